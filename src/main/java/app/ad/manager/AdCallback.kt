@@ -1,0 +1,8 @@
+package app.ad.manager
+
+open abstract class AdCallback {
+    abstract fun onDone()
+
+    open fun onCancel() {
+    }
+}

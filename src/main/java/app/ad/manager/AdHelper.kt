@@ -1,0 +1,33 @@
+package app.ad.manager
+
+import app.ad.sdk.core.AdProviderRegistry
+import com.umeng.commonsdk.UMConfigure
+
+object AdHelper {
+
+    var activityClass: Class<*>? = null
+
+    var appHeading = "0"
+
+    fun setLogEnabled(enabled: Boolean) {
+        AdProviderRegistry.logEnabled = enabled
+        UMConfigure.setLogEnabled(enabled)
+    }
+
+    fun getBaseUrl(): String {
+        return "http://www.adconfig.example:3030/${AdManager2.appId}/${AdManager2.appId}"
+    }
+
+    fun getVersionedUrl(): String {
+        return ("${getBaseUrl()}_${AdManager2.versionCode}")
+    }
+
+    fun getPrivacyUrl(): String {
+        return "${getBaseUrl()}_privacy.html"
+    }
+
+    fun getTermsUrl(): String {
+        return "${getBaseUrl()}_terms.html"
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ad.manager
+
+interface LoadListener {
+    fun loaded()
+}

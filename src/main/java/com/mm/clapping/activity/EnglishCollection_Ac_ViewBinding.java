@@ -1,0 +1,85 @@
+package com.mm.clapping.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.mm.clapping.R;
+
+import e.b.b;
+import e.b.c;
+
+/**
+ * The back and delete buttons both call the same onViewClicked, which switches on the view id.
+ */
+public class EnglishCollection_Ac_ViewBinding implements Unbinder {
+  private EnglishCollection_Ac target;
+
+  private View view7f0801a0;
+
+  private View view7f08021a;
+
+  @UiThread
+  public EnglishCollection_Ac_ViewBinding(EnglishCollection_Ac target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public EnglishCollection_Ac_ViewBinding(final EnglishCollection_Ac target, View source) {
+    this.target = target;
+
+    View view;
+    // A view that carries both a field and a click method is fetched once and reused for both.
+    view = c.b(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
+    target.myFhIv = c.a(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
+    view7f0801a0 = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.myTitleTv = c.a(c.b(source, R.id.my_title_tv, "field 'myTitleTv'"), R.id.my_title_tv, "field 'myTitleTv'", TextView.class);
+    view = c.b(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
+    target.myScIv = c.a(view, R.id.my_sc_iv, "field 'myScIv'", ImageView.class);
+    // The delete button is kept so its listener can be removed in unbind.
+    view7f08021a = view;
+    view.setOnClickListener(new b() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.myWsjLl = c.a(c.b(source, R.id.my_wsj_ll, "field 'myWsjLl'"), R.id.my_wsj_ll, "field 'myWsjLl'", LinearLayout.class);
+    target.myScList = c.a(c.b(source, R.id.my_sc_list, "field 'myScList'"), R.id.my_sc_list, "field 'myScList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EnglishCollection_Ac target = this.target;
+    // Bindings can be cleared only once. A second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.myFhIv = null;
+    target.myTitleTv = null;
+    target.myScIv = null;
+    target.myWsjLl = null;
+    target.myScList = null;
+
+    // Detaching both listeners releases the anonymous classes' hold on the activity that was
+    // bound.
+    view7f0801a0.setOnClickListener(null);
+    view7f0801a0 = null;
+    view7f08021a.setOnClickListener(null);
+    view7f08021a = null;
+  }
+}

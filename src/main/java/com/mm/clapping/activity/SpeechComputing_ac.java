@@ -1,0 +1,660 @@
+package com.mm.clapping.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.OnResultListener;
+import com.baidu.ocr.sdk.exception.OCRError;
+import com.baidu.ocr.sdk.model.AccessToken;
+import com.baidu.ocr.sdk.model.GeneralBasicParams;
+import com.baidu.ocr.sdk.model.GeneralResult;
+import com.baidu.ocr.sdk.model.WordSimple;
+import com.baidu.speech.EventListener;
+import com.mm.clapping.R;
+import com.mm.clapping.UniteApplication;
+import com.mm.clapping.activity.ty.TailoringActivity;
+import com.mm.clapping.adapter.Category_Two_Ad;
+import com.mm.clapping.base.BaseActivity;
+import com.mm.clapping.bean.PzRes;
+import com.mm.clapping.bean.PzWords;
+import com.mm.clapping.bean.UsageRecordBean;
+import com.mm.clapping.util.MyLogUtils;
+import com.mm.clapping.util.RxToast;
+import com.mm.clapping.util.SystemTools;
+import com.mm.clapping.util.calc.Calculator;
+import com.mm.clapping.util.calc.NumberUtil;
+import com.mm.clapping.util.calc.filter.PinyinExprFilter;
+import com.mm.clapping.util.dialog.IntroduceDialog;
+import com.mm.clapping.util.dialog.ResultsDialog;
+import com.mm.clapping.util.dialog.VoiceDialog;
+import com.mm.clapping.util.permission.permission.com_hjq_permissions.PermissionBean;
+import com.mm.clapping.util.recyclerViewAdapter.SpacesItemDecoration;
+import com.mm.clapping.util.ty.ConvertUtils;
+import com.mm.clapping.util.ty.Photograph;
+import com.mm.clapping.util.ty.WenjianjiaUtil;
+import com.yu.bundles.voice.manager.PlayerManager;
+import com.yu.bundles.voice.manager.RecordManager;
+import com.yu.bundles.voice.record.RecordAPI;
+import com.yu.bundles.voice.record.RecordListener;
+
+import f.e.b.i_2;
+import f.f.a.c;
+import app.ad.manager.b;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.litepal.LitePal;
+
+public class SpeechComputing_ac extends BaseActivity implements EventListener {
+
+    @BindView(R.id.my_js_iv)
+    public ImageView myJsIv;
+    @BindView(R.id.my_sc_iv)
+    public ImageView myScIv;
+    @BindView(R.id.my_xj_iv)
+    public ImageView myXjIv;
+    @BindView(R.id.my_yy_iv)
+    public ImageView myYyIv;
+    @BindView(R.id.my_yy_iv_rp)
+    public ImageView myYyIvRP;
+    @BindView(R.id.my_xc_iv)
+    public ImageView myXcIv;
+    @BindView(R.id.my_jisuan_rv)
+    public RecyclerView myJisuanRv;
+    @BindView(R.id.my_no_sj_rl)
+    public LinearLayout myNoSjRl;
+
+
+
+    private File mImageUri;
+
+    private int REQUEST_JUST_ALBUM_CODE = 121;
+    private int REQUEST_JUST_CAMERA_CODE = 122;
+    private int REQUEST_EXTRACT_TAILORING_CODE = 103;
+
+    private boolean isXj;
+
+
+    private List<UsageRecordBean> usageRecordBeans;
+    private Category_Two_Ad categoryTwoAd;
+
+    @Override
+    public int setLayout() {
+        return R.layout.activity_speech_computing;
+    }
+
+    private VoiceDialog soundVolumeDialog;
+
+    private Calculator calculator;
+    private Stack<Double> historyResult;
+
+    private String filePath;
+    private RecordAPI recordAPI;
+    private boolean isCancel = false;
+
+
+    @Override
+    public void initView() {
+
+        b.h.o(this);
+
+        initStatusBar(this, false, true);
+
+
+        f.j.a.a.a.a voiceManager = f.j.a.a.a.a.c(this);
+        f.j.a.a.b.b audioFormat = f.j.a.a.b.b.PCM_16BIT;
+        f.j.a.a.b.a audioConfig = new f.j.a.a.b.d.a(16000, f.j.a.a.b.d.a.a_2.CHANNEL_IN_MONO);
+        boolean isRecord = RecordManager.class.getName().equals(RecordManager.class.getName());
+        Object manager = isRecord ? voiceManager.a : voiceManager.d;
+        f.j.a.a.b.b currentFormat = isRecord ? voiceManager.b : voiceManager.e;
+        f.j.a.a.b.a currentConfig = isRecord ? voiceManager.c : voiceManager.f;
+        // Reuse the cached recorder unless it was built with another format or config
+        if (manager == null) {
+            synchronized (RecordManager.class) {
+                if (manager == null) {
+                    manager = voiceManager.b(isRecord, audioFormat, audioConfig);
+                }
+            }
+        } else {
+            synchronized (RecordManager.class) {
+                if (currentFormat != audioFormat || currentConfig == null || !audioConfig.equals(currentConfig)) {
+                    manager = voiceManager.b(isRecord, audioFormat, audioConfig);
+                }
+            }
+        }
+        recordAPI = (RecordAPI) manager;
+        soundVolumeDialog = new VoiceDialog(this);
+        /*百度语音识别*/
+        UniteApplication.getAsr().registerListener(this);
+
+
+        calculator = Calculator.createDefault(PinyinExprFilter.loadTokens(getResources().openRawResource(R.raw.token)));
+        historyResult = new Stack<>();
+
+        initAccessToken();
+
+
+        HashMap<String, Integer> integerMap = new HashMap<>();
+
+        integerMap.put("top_decoration", ConvertUtils.dip2px(this, 20));
+        integerMap.put("bottom_decoration", ConvertUtils.dip2px(this, 13));
+        integerMap.put("left_decoration", ConvertUtils.dip2px(this, 13));
+        integerMap.put("right_decoration", ConvertUtils.dip2px(this, 13));
+
+        myJisuanRv.addItemDecoration(new SpacesItemDecoration(integerMap));
+
+        usageRecordBeans = new ArrayList<>();
+
+        usageRecordBeans = LitePal.findAll(UsageRecordBean.class);
+
+        if (usageRecordBeans.size() == 0) {
+            myNoSjRl.setVisibility(View.VISIBLE);
+            myJisuanRv.setVisibility(View.GONE);
+        } else {
+            myNoSjRl.setVisibility(View.GONE);
+            myJisuanRv.setVisibility(View.VISIBLE);
+        }
+
+        categoryTwoAd = new Category_Two_Ad(this, usageRecordBeans, R.layout.categorytwoad);
+
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
+        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        myJisuanRv.setLayoutManager(linearLayoutManager1);
+        myJisuanRv.setAdapter(categoryTwoAd);
+
+
+    }
+
+
+    @OnClick({R.id.my_fh_iv, R.id.my_js_iv, R.id.my_sc_iv, R.id.my_xj_iv, R.id.my_xc_iv})
+    public void onViewClicked(View view) {
+
+        switch (view.getId()) {
+            case R.id.my_fh_iv:
+
+                finish();
+                break;
+            case R.id.my_js_iv:
+
+
+                new IntroduceDialog(SpeechComputing_ac.this, R.style.unifiedDialog).show();
+
+                break;
+            case R.id.my_sc_iv:
+
+
+                if (usageRecordBeans.size() > 0) {
+
+                    LitePal.deleteAll(UsageRecordBean.class);
+
+                    usageRecordBeans = LitePal.findAll(UsageRecordBean.class);
+
+                    categoryTwoAd.addMore(usageRecordBeans);
+
+                    if (usageRecordBeans.size() == 0) {
+                        myNoSjRl.setVisibility(View.VISIBLE);
+                        myJisuanRv.setVisibility(View.GONE);
+                    } else {
+                        myNoSjRl.setVisibility(View.GONE);
+                        myJisuanRv.setVisibility(View.VISIBLE);
+                    }
+
+                    RxToast.normal("");
+                }
+
+
+                break;
+            case R.id.my_xj_iv:
+
+                isXj = true;
+
+
+                mImageUri = new File(WenjianjiaUtil.getPathName("", System.currentTimeMillis() + ".png"));
+
+
+                Photograph.toTakePhoto(SpeechComputing_ac.this, mImageUri, REQUEST_JUST_CAMERA_CODE);
+
+
+                break;
+
+            case R.id.my_xc_iv:
+
+
+
+                UniteApplication.setIsgg(false);
+
+                isXj = false;
+                Photograph.toAlbum(SpeechComputing_ac.this, REQUEST_JUST_ALBUM_CODE);
+
+
+                break;
+
+
+        }
+
+    }
+
+    //此处重写的是Activity的onActivityResult()方法
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == REQUEST_JUST_CAMERA_CODE && resultCode == RESULT_OK) {
+
+            Intent intent = new Intent(SpeechComputing_ac.this, TailoringActivity.class);
+
+            intent.putExtra("zhaoppath", mImageUri.getPath());
+            startActivityForResult(intent, REQUEST_EXTRACT_TAILORING_CODE);
+
+
+        } else if (requestCode == REQUEST_JUST_ALBUM_CODE && resultCode == RESULT_OK) {
+
+            Intent intent = new Intent(SpeechComputing_ac.this, TailoringActivity.class);
+
+            intent.putExtra("zhaoppath", Photograph.getPathFromUri(SpeechComputing_ac.this, data.getData()));
+            startActivityForResult(intent, REQUEST_EXTRACT_TAILORING_CODE);
+
+        } else if (requestCode == REQUEST_EXTRACT_TAILORING_CODE && resultCode == RESULT_OK) {
+
+            MyLogUtils.e("裁剪好的图片    " + data.getStringExtra("dataPath"));
+
+            UniteApplication.setIsgg(true);
+
+            if (isXj) {
+                getExtractText(1, SpeechComputing_ac.this, data.getStringExtra("dataPath"));
+            } else {
+                getExtractText(2, SpeechComputing_ac.this, data.getStringExtra("dataPath"));
+            }
+
+        }
+
+    }
+
+    private void checkPermissionState() {
+        b.h.c(this, new c() {
+            @Override
+            public void onGranted(List<String> permissions, boolean all) {
+                if (all) {
+                    myYyIv.setVisibility(View.VISIBLE);
+                    myYyIvRP.setVisibility(View.INVISIBLE);
+                }
+            }
+
+            @Override
+            public void onDenied(List<String> permissions, boolean never) {
+                myYyIv.setVisibility(View.INVISIBLE);
+                myYyIvRP.setVisibility(View.VISIBLE);
+            }
+        }, PermissionBean.MODIFY_AUDIO_SETTINGS, PermissionBean.READ_EXTERNAL_STORAGE, PermissionBean.WRITE_EXTERNAL_STORAGE, PermissionBean.RECORD_AUDIO);
+    }
+
+
+    @Override
+    public void setDatalogic() {
+
+        LinkedList<String> permissions = new LinkedList<>();
+        permissions.add(PermissionBean.MODIFY_AUDIO_SETTINGS);
+        permissions.add(PermissionBean.READ_EXTERNAL_STORAGE);
+        permissions.add(PermissionBean.WRITE_EXTERNAL_STORAGE);
+        permissions.add(PermissionBean.RECORD_AUDIO);
+
+        if (!f.e.a.a.a.R(SpeechComputing_ac.this, permissions)) {
+
+            myYyIv.setVisibility(View.INVISIBLE);
+            myYyIvRP.setVisibility(View.VISIBLE);
+
+
+            myYyIvRP.setOnClickListener((view) -> {
+                        checkPermissionState();
+                    }
+            );
+
+        } else {
+            myYyIv.setVisibility(View.VISIBLE);
+            myYyIvRP.setVisibility(View.INVISIBLE);
+
+        }
+
+        myYyIv.setOnTouchListener((view, motionEvent) -> {
+            switch (motionEvent.getAction()) {
+                case MotionEvent.ACTION_DOWN:
+                    myYyIv.setImageDrawable(getResources().getDrawable(R.drawable.my_azly_1));
+                    startRecord();
+                    break;
+                case MotionEvent.ACTION_MOVE:
+                    if (isCancelled(view, motionEvent)) {
+                        isCancel = true;
+                        soundVolumeDialog.setVolumeState(-1);
+                    } else {
+                        if (isCancel) {
+                            soundVolumeDialog.setVolumeState(0);
+                        }
+                        isCancel = false;
+                    }
+                    break;
+                case MotionEvent.ACTION_UP:
+                    myYyIv.setImageDrawable(getResources().getDrawable(R.drawable.my_azly_1));
+                    stopRecord();
+                    break;
+                case MotionEvent.ACTION_CANCEL:
+                    cancelRecord();
+                    break;
+            }
+            return false;
+        });
+
+
+    }
+
+
+    private boolean isCancelled(View view, MotionEvent event) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        if (event.getRawX() < location[0] || event.getRawX() > location[0] + view.getWidth() || event.getRawY() < location[1] - 96) {
+            return true;
+        }
+
+        return false;
+    }
+
+
+    private void startRecord() {
+
+        filePath = WenjianjiaUtil.getPathName("", System.currentTimeMillis() + "");
+
+        recordAPI.startRecord(filePath, new RecordListener() {
+            @Override
+            public void onStart() {
+                soundVolumeDialog.show();
+                soundVolumeDialog.setVolumeState(0);
+            }
+
+            @Override
+            public void onAmplitudeChanged(int volume) {
+
+                MyLogUtils.e("better  volume:   " + volume);
+                soundVolumeDialog.setVolume(volume - 10);
+            }
+
+            @Override
+            public void onRecordBytes(byte[] bytes, int start, int end) {
+            }
+
+            @Override
+            public void onFinishRecord(long duration, String path) {
+                soundVolumeDialog.hide();
+                start(path);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                soundVolumeDialog.hide();
+            }
+
+            @Override
+            public void onCancel() {
+                soundVolumeDialog.hide();
+            }
+        });
+    }
+
+    private void stopRecord() {
+        if (isCancel) {
+            cancelRecord();
+        } else {
+            recordAPI.stopRecord();
+        }
+    }
+
+    private void cancelRecord() {
+        recordAPI.cancelRecord();
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (soundVolumeDialog.isShowing()) {
+            soundVolumeDialog.hide();
+        }
+        UniteApplication.getAsr().send("asr.cancel", "{}", null, 0, 0);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        f.j.a.a.a.a voiceManager = f.j.a.a.a.a.c(this);
+        PlayerManager playerManager = voiceManager.d;
+        if (playerManager != null) {
+            playerManager.release();
+        }
+        RecordManager recordManager = voiceManager.a;
+        if (recordManager != null) {
+            recordManager.release();
+        }
+        voiceManager.d = null;
+        voiceManager.a = null;
+        f.j.a.a.a.a.g = null;
+        UniteApplication.getAsr().send("asr.cancel", "{}", null, 0, 0);
+    }
+
+    private void start(String file) {
+
+        Map<String, Object> params = new LinkedHashMap<String, Object>();
+
+        /**
+         * 语音文件路径 推荐使用绝对路径
+         */
+
+        params.put("infile", file);
+
+        String json = (new JSONObject(params)).toString();
+
+        UniteApplication.getAsr().send("asr.start", json, null, 0, 0);
+
+    }
+
+    @Override
+    public void onEvent(String name, String params, byte[] data, int offset, int length) {
+
+        if (name.equals("asr.partial")) {
+            if (params.contains("\"final_result\"")) {
+                try {
+                    JSONObject jsonObject = new JSONObject(params);
+                    String best_result = jsonObject.getString("best_result");
+                    MyLogUtils.e("" + best_result);
+
+                    getFormulaAnswer(0, best_result, "");
+
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 句子检测单个提取文字
+     */
+    public void getExtractText(int xijstype, Context context, String path) {
+
+        boolean isnetworkAvailable = SystemTools.ping("");
+
+        if (isnetworkAvailable) {
+
+
+            GeneralBasicParams paramss = new GeneralBasicParams();
+
+            paramss.setDetectDirection(true);
+
+            paramss.setImageFile(new File(path));
+
+            OCR.getInstance(context).recognizeGeneralBasic(paramss, new OnResultListener<GeneralResult>() {
+                        @Override
+                        public void onResult(GeneralResult generalResult) {
+
+                            List<WordSimple> wordList = generalResult.getWordList();
+
+                            StringBuilder wordss = new StringBuilder();
+
+                            for (WordSimple word : wordList) {
+                                wordss.append(word.getWords()).append("\n");
+
+                            }
+
+                            i_2 gson = new i_2();
+
+                            PzRes examplebean;
+                            try {
+                                examplebean = gson.b(generalResult.getJsonRes(), PzRes.class);
+
+
+                            } catch (Exception e) {
+
+                                RxToast.normal("");
+
+                                return;
+                            }
+
+                            if (examplebean != null) {
+
+                                PzWords[] myselfwords = examplebean.getWords_result();
+
+                                String pantwowords = "";
+
+                                for (int i = 0; i < myselfwords.length; i++) {
+                                    PzWords pantwordss = myselfwords[i];
+
+                                    pantwowords = pantwowords + pantwordss.getWords() + "\n";
+
+                                }
+
+                                getFormulaAnswer(xijstype, pantwowords, path);
+
+
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onError(OCRError ocrError) {
+
+                            RxToast.normal("");
+
+                        }
+                    }
+            );
+
+
+        }
+
+
+    }
+
+
+    public void getFormulaAnswer(int xijstype, String words, String path) {
+
+        Double result = calculator.eval(words);
+
+        calculator.setLastResult(result);
+
+        String format = null;
+
+        if (!result.isNaN()) {
+
+            format = calculator.getReadExpr();//计算后的表达式
+
+        }
+        if (!Double.isNaN(result)) {//非数字判断
+
+            historyResult.push(result);
+
+            String format1 = NumberUtil.format(result, 8);//结果
+
+            MyLogUtils.e("" + (format + "=" + format1));
+
+            UsageRecordBean usageRecordBean = new UsageRecordBean();
+
+            usageRecordBean.setWid();
+            usageRecordBean.setTypes(xijstype + "");
+            usageRecordBean.setJisuan(format);
+            usageRecordBean.setDaan(format1);
+            usageRecordBean.setPztp(path);
+
+            usageRecordBean.save();
+
+            new ResultsDialog(SpeechComputing_ac.this, format, "=" + format1, R.style.unifiedDialog).show();
+
+            usageRecordBeans = LitePal.findAll(UsageRecordBean.class);
+
+            categoryTwoAd.addMore(usageRecordBeans);
+
+            if (usageRecordBeans.size() == 0) {
+                myNoSjRl.setVisibility(View.VISIBLE);
+                myJisuanRv.setVisibility(View.GONE);
+            } else {
+                myNoSjRl.setVisibility(View.GONE);
+                myJisuanRv.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            String lastResultMsg = calculator.getErrMsg();
+            if (lastResultMsg != null) {
+                new ResultsDialog(SpeechComputing_ac.this, "", lastResultMsg + "", R.style.unifiedDialog).show();
+
+            } else {
+                new ResultsDialog(SpeechComputing_ac.this, "", words + "", R.style.unifiedDialog).show();
+
+            }
+
+        }
+
+
+    }
+
+
+    /**
+     * 以license文件方式初始化
+     */
+    private void initAccessToken() {
+        OCR.getInstance(this).initAccessToken(new OnResultListener<AccessToken>() {
+            @Override
+            public void onResult(AccessToken accessToken) {
+                accessToken.getAccessToken();
+
+            }
+
+            @Override
+            public void onError(OCRError error) {
+                error.printStackTrace();
+
+            }
+        }, this);
+    }
+
+
+}

@@ -1,0 +1,383 @@
+package com.mm.clapping.http;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import com.mm.clapping.util.MyLogUtils;
+
+import i.a0;
+import i.b0;
+import i.d;
+import i.e_2;
+import i.f0.c;
+import i.f0.j.g_2;
+import i.p;
+import i.s;
+import i.u;
+import i.v;
+import i.x;
+import i.y;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+/**
+ * 此类是用于okhttp3 进行网络访问的封装
+ */
+
+public class MyNetUtilsFz {
+    // GBK 编码请求头
+    public static final u FORM_CONTENT_TYPE = u.b("application/x-www-form-urlencoded; charset=GBK");
+    // utf-8 编码请求头
+    public static final u FORM_CONTENT_TYPE1 = u.b("application/x-www-form-urlencoded; charset=utf-8");
+
+    private static MyNetUtilsFz mInstance;// 实例对象
+    /**
+     * An empty array used only as the monitor for getInstance.
+     */
+    private static final byte[/* 静态锁 */] LOCKER = new byte[0];
+    private v mOkHttpClient;// okhttp客户端对象
+
+    /**
+     * Builds the one shared client. It throws if no TLS socket factory or trust manager can be
+     * obtained, so getInstance throws too and leaves mInstance null for the next call to retry.
+     */
+    private MyNetUtilsFz() {//构造函数
+
+        v.b clientBuilder = new v.b();
+        clientBuilder.v_2 = c.d("timeout", 20, TimeUnit.SECONDS);
+        clientBuilder.u = c.d("timeout", 6, TimeUnit.SECONDS);
+        clientBuilder.w = c.d("timeout", 60, TimeUnit.SECONDS);
+        SSLSocketFactory sslSocketFactory = createSSLSocketFactory();
+        // createSSLSocketFactory swallows every exception and returns null, so that failure shows
+        // up here.
+        if (sslSocketFactory == null) {
+            throw new NullPointerException("sslSocketFactory == null");
+        }
+        clientBuilder.j = sslSocketFactory;
+        g_2 platform = g_2.a_4;
+        // The trust manager is taken from the factory just built. Without one the client cannot be
+        // built, hence the IllegalStateException.
+        X509TrustManager trustManager = platform.p(sslSocketFactory);
+        if (trustManager == null) {
+            throw new IllegalStateException("Unable to extract the trust manager on " + platform + ", sslSocketFactory is " + sslSocketFactory.getClass());
+        }
+        clientBuilder.k = platform.c(trustManager);
+
+        // Delegates to the platform default verifier, so host name checks match what
+        // HttpsURLConnection would do.
+        clientBuilder.l_2 = new HostnameVerifier() {//HostnameVerifier用于在一个URL的主机名与每一个SSL会话接入时的URL主机名进行匹配的回调类。缺省情况下，如果握手建立之后URL的hostname和回话标识的hostname不匹配会拒绝访问。
+            @Override
+            public boolean verify(String hostname, SSLSession session) {
+                // 使用系统默认的主机名校验
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+            }
+        };
+        mOkHttpClient = new v(clientBuilder);
+    }
+
+    /**
+     * The outer check skips locking once the instance exists. The inner check stops two threads
+     * that both saw null from each building a client.
+     */
+    public static MyNetUtilsFz getInstance() {//获取 okhttp3 单例实例
+        if (mInstance == null) {//类对象存在，跳过局部块直接返回，避免重复进入if块，影响程序性能
+            synchronized (LOCKER/* 遇到同步类，会判断锁是否是空闲 */) {
+                if (mInstance == null) {//同步类允许进入一个线程后，在其他的线程进入同步块时，同步类会先判断实例是否存在
+                    mInstance = new MyNetUtilsFz();
+                }
+            }
+        }
+        return mInstance;
+    }
+
+    /**
+     * True if any network reports CONNECTED. False when the service or the network list is null,
+     * or nothing is connected.
+     */
+    public static boolean isNetworkAvailable(Context context) {//判断是否有已连接的网络
+        ConnectivityManager mgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (mgr != null) {
+            NetworkInfo[] info = mgr.getAllNetworkInfo();
+            if (info != null) {
+                for (int i = 0; i < info.length; i++) {
+                    if (info[i].getState() == NetworkInfo.State.CONNECTED) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 设置请求体，post请求参数
+     *
+     * @param params 请求参数类
+     */
+    private a0 setRequestBody(Map<String, String> params) {//先设置请求体
+        //首先组织参数
+        ArrayList<String> a = new ArrayList<>();
+        ArrayList<String> b = new ArrayList<>();
+        // A null map gives an empty body. A null name or value throws NullPointerException before
+        // any request is sent. Names and values are added in pairs, so a and b stay index-aligned,
+        // and their order follows the map's iteration order.
+        if (params != null) {
+            Iterator iterator = params.keySet().iterator();
+            while (iterator.hasNext()) {
+                String name = iterator.next().toString();
+                String pwd = params.get(name);
+                if (name == null) {
+                    throw new NullPointerException("name == null");
+                }
+                if (pwd == null) {
+                    throw new NullPointerException("value == null");
+                }
+                a.add(s.c(name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                b.add(s.c(pwd, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                // Logs every parameter name and value to logcat.
+                Log.d("post http", "post_Params===" + name + "====" + params.get(name));
+            }
+        }
+        p a1 = new p(a, b);
+        return a1;
+    }
+
+    /**
+     * 创建ssl
+     *
+     * @return
+     */
+    public SSLSocketFactory createSSLSocketFactory() {//创建 SSL&HTTPS
+        SSLSocketFactory ssfFactory = null;
+
+        try {
+            // With null key and trust managers, the context uses the platform's default key and
+            // trust stores.
+            SSLContext sc = SSLContext.getInstance("TLS");
+            // 使用系统默认的证书校验
+            sc.init(null, null, new SecureRandom());
+
+            ssfFactory = sc.getSocketFactory();
+        } catch (Exception e) {
+        }
+
+        return ssfFactory;
+    }
+
+    public class TrustAllCerts implements X509TrustManager {
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[]{};
+        }
+    }
+
+    /**
+     * 异步get请求，不带请求参数
+     *
+     * @param url     请求url
+     * @param netCall 请求后的回调
+     */
+    public void getDataAsynFromNet(String url, MyNetCall netCall) {//异步请求数据
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.b();
+        requestBuilder.e(url);
+        y request = requestBuilder.a();//创建任务
+        //执行请求
+        d call = mOkHttpClient.a(request);
+        // Both outcomes are passed straight to netCall. An IOException thrown by netCall.success
+        // propagates out of onResponse.
+        e_2 callback = new e_2() {
+            @Override
+            public void onFailure(d call, IOException e) {
+                netCall.failed(call, e);
+            }
+
+            @Override
+            public void onResponse(d call, b0 response) throws IOException {
+                netCall.success(call, response);
+            }
+        };
+        ((i.x) call).b(callback);//添加回调，异步执行请求
+    }
+
+    /**
+     * 同步get请求，不带参数
+     *
+     * @param url 请求url
+     */
+    public b0 getDataSynFromNet(String url) {
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.b();
+        requestBuilder.e(url);
+        y request = requestBuilder.a();
+        //执行请求
+        d call = mOkHttpClient.a(request);
+        // Stays null if execution throws IOException, so callers must null-check the result. Other
+        // exceptions are not caught here.
+        b0 response = null;
+        try {
+            response = ((i.x) call).c();//同步执行请求并获取到结果集
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    /**
+     * 异步post请求
+     *
+     * @param url 请求url
+     *            params post请求参数
+     */
+    public void postDataAsynToNet(String url, Map<String, String> params, MyNetCall netCall) {
+        // Unlike the two bm variants, this one passes names and values through setRequestBody, so
+        // the same null checks apply.
+        a0 body_1 = setRequestBody(params);
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.d("POST", body_1);
+        requestBuilder.e(url);
+        y request = requestBuilder.a();
+        d call = mOkHttpClient.a(request);
+        e_2 callback = new e_2() {
+            @Override
+            public void onFailure(d call, IOException e) {
+                netCall.failed(call, e);
+            }
+            @Override
+            public void onResponse(d call, b0 response) throws IOException {
+                netCall.success(call, response);
+            }
+        };
+        ((i.x) call).b(callback);
+    }
+    /**
+     * 异步post请求1
+     *
+     * @param url 请求url
+     *            params post请求参数
+     */
+    public void postDataAsynToNetbm(String url, Map<String, String> params, MyNetCall netCall) {
+        // params must not be null. Pairs are joined unescaped as key=value&, leaving a trailing
+        // '&'. For example, {a=1, b=2} gives "a=1&b=2&", in map iteration order.
+        StringBuffer sb = new StringBuffer();
+        for (String key : params.keySet()) {
+            sb.append(key + "=" + params.get(key) + "&");
+        }
+        // Logs the whole body before it is sent.
+        MyLogUtils.e("111111111    "+sb.toString());
+        // The body is declared as GBK form data.
+        a0 body = a0.c(FORM_CONTENT_TYPE, sb.toString());
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.d("POST", body);
+        requestBuilder.e(url);
+        y request = requestBuilder.a();
+        d call = mOkHttpClient.a(request);
+        e_2 callback = new e_2() {
+            @Override
+            public void onFailure(d call, IOException e) {
+                netCall.failed(call, e);
+            }
+
+            @Override
+            public void onResponse(d call, b0 response) throws IOException {
+                netCall.success(call, response);
+            }
+        };
+        ((i.x) call).b(callback);
+    }
+
+    /**
+     * 异步post请求2
+     *
+     * @param url 请求url
+     * params post请求参数
+     */
+    public void postDataAsynToNetbm1(String url, Map<String, String> params, MyNetCall netCall) {
+        StringBuffer sb = new StringBuffer();
+        for (String key : params.keySet()) {
+            sb.append(key + "=" + params.get(key) + "&");
+        }
+        // Same body layout as postDataAsynToNetbm, but declared as UTF-8 and not logged.
+        a0 body = a0.c(FORM_CONTENT_TYPE1, sb.toString());
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.d("POST", body);
+        requestBuilder.e(url);
+        y request = requestBuilder.a();
+        d call = mOkHttpClient.a(request);
+        e_2 callback = new e_2() {
+            @Override
+            public void onFailure(d call, IOException e) {
+                netCall.failed(call, e);
+            }
+
+            @Override
+            public void onResponse(d call, b0 response) throws IOException {
+                netCall.success(call, response);
+            }
+        };
+        ((i.x) call).b(callback);
+    }
+    /**
+     * 同步post请求
+     *
+     * @param url 请求url
+     *            params post请求参数
+     */
+    public b0 postDataSynToNet(String url, Map<String, String> params) {
+        a0 body = setRequestBody(params);
+        //创建请求
+        y.a requestBuilder = new y.a();
+        requestBuilder.d("POST", body);
+        requestBuilder.e(url);
+        y request = requestBuilder.a();
+        d call = mOkHttpClient.a(request);
+        // Stays null if execution throws IOException, as in getDataSynFromNet.
+        b0 response = null;
+        try {
+            response = ((i.x) call).c();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return response;
+    }
+
+    public interface MyNetCall {
+        /**
+         * success may throw IOException, for example while reading the response.
+         */
+        void success(d call, b0 response) throws IOException;
+
+        void failed(d call, IOException e);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zennomex.adintegration.activity
+
+import lib.ads.core.AppUtils
+import app.ad.manager.AdHelper
+import app.ad.manager.AdManager2
+
+/**
+ * 自动处理的
+ */
+class AutoSplashActivity: SplashActivity() {
+
+    /**
+     * Lets SplashActivity handle the finished ad first. After that, this override only writes a
+     * log line.
+     */
+    override fun onAdFinish(providerType: String , success: Boolean) {
+        super.onAdFinish(providerType,success)
+
+        val appConfig = AdHelper
+        val appId = AdManager2.appId
+
+        AppUtils.log("ADIntegrationConfig.mainActivityClass is null")
+    }
+}

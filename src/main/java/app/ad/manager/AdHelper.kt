@@ -7,6 +7,10 @@ object AdHelper {
 
     var activityClass: Class<*>? = null
 
+    @JvmField
+    val instance = this
+
+    @JvmField
     var appHeading = "0"
 
     fun setLogEnabled(enabled: Boolean) {
@@ -22,10 +26,12 @@ object AdHelper {
         return ("${getBaseUrl()}_${AdManager2.versionCode}")
     }
 
+    @JvmStatic
     fun getPrivacyUrl(): String {
         return "${getBaseUrl()}_privacy.html"
     }
 
+    @JvmStatic
     fun getTermsUrl(): String {
         return "${getBaseUrl()}_terms.html"
     }

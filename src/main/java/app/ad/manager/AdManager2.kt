@@ -25,6 +25,8 @@ object AdManager2 {
     internal var userId: String? = null
     internal var initialized = false
     internal var channel = ""
+    internal var umengAppKey = ""
+    internal var umengChannel = ""
     internal var debugEnabled = false
     internal var loaded = false
     internal var remoteConfig = JsonConfig("{}")

@@ -8,7 +8,7 @@ class ArcProgressUpdater(val view: CountDownView) : ValueAnimator.AnimatorUpdate
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val progress = animation.animatedValue.toString().toFloat()
         // Maps animation progress 0–100 onto 0–360 degrees, e.g. 25 gives 90.
-        view.progress = (progress / 100 * 360).toInt()
+        view.progress = progress / 100 * 360
         view.invalidate()
     }
 

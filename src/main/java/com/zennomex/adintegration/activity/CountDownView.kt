@@ -26,13 +26,13 @@ class CountDownView @JvmOverloads constructor(
     private val strokeWidth: Float
     private val textSize: Int
     private val textColor: Int
-    private var countdownTime: Int
+    internal var countdownTime: Int
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var arcBounds: RectF? = null
-    private var progress: Float = 0f
-    private var countdownListener: OnCountdownFinishListener? = null
-    private var animator: ValueAnimator? = null
+    internal var progress: Float = 0f
+    internal var countdownListener: OnCountdownFinishListener? = null
+    internal var animator: ValueAnimator? = null
 
 
     private var viewWidth: Int = 0

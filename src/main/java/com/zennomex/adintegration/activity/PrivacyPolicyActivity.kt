@@ -91,15 +91,15 @@ class PrivacyPolicyActivity : AppCompatActivity() {
             with(
                 PrivacyPolicyDialog(
                     this,
-                    AdHelper.termsUrl,
-                    AdHelper.privacyUrl,
+                    AdHelper.getTermsUrl(),
+                    AdHelper.getPrivacyUrl(),
                     AdHelper.appHeading
                 )
             ) {
                 this.activity = this@PrivacyPolicyActivity
-                this.addLine("感谢使用APP")
-                this.addLine("欢迎您使用！我们将依据隐私政策及服务条款来帮助您了解我们在收集、使用、存储和共享您个人信息的情况以及您享有的相关权利。")
-                this.addLine("为保障服务所必须，我们会收集您的设备信息与日志信息。其他包括但不限于麦克风、日历、拍照权限均不会默认开启，只有经过您的授权才会在为实现功能或服务时使用")
+                this.addHeadline("感谢使用APP")
+                this.addHeadline("欢迎您使用！我们将依据隐私政策及服务条款来帮助您了解我们在收集、使用、存储和共享您个人信息的情况以及您享有的相关权利。")
+                this.addHeadline("为保障服务所必须，我们会收集您的设备信息与日志信息。其他包括但不限于麦克风、日历、拍照权限均不会默认开启，只有经过您的授权才会在为实现功能或服务时使用")
                 this.listener = listener    //实现 listener 接口
                 this.titleColor = Color.parseColor("#222222")
                 this.bodyTextColor = ContextCompat.getColor(this@PrivacyPolicyActivity, R.color.colorAccent)
@@ -118,9 +118,9 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 // Turn the {placeholders} of the subtitle into HTML links
                 val subtitle = termsSubtitle
                     .replace("{accept}", context.getString(R.string.net_khirr_accept))
-                    .replace("{privacy}", "<a href=\"$privacyUrl\">")
+                    .replace("{privacy}", "<a href=\"$privacyPolicyUrl\">")
                     .replace("{/privacy}", "</a>")
-                    .replace("{terms}", "<a href=\"$termsUrl\">")
+                    .replace("{terms}", "<a href=\"$termsOfServiceUrl\">")
                     .replace("{/terms}", "</a>")
                     .replace("{", "<")
                     .replace("}", ">")
@@ -144,9 +144,9 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 // Without LinkMovementMethod, clickable spans in a TextView receive no taps.
                 layout.findViewById<TextView>(R.id.termsOfServiceSubtitleTextView).movementMethod =
                     LinkMovementMethod.getInstance()
-                layout.findViewById<TextView>(R.id.termsOfServiceSubtitleTextView).setLinkTextColor(linkTextColor)
-                layout.findViewById<TextView>(R.id.termsOfServiceSubtitleTextView).setTextColor(subtitleTextColor)
-                layout.findViewById<TextView>(R.id.acceptTextView).setTextColor(acceptTextColor)
+                layout.findViewById<TextView>(R.id.termsOfServiceSubtitleTextView).setLinkTextColor(linkColor)
+                layout.findViewById<TextView>(R.id.termsOfServiceSubtitleTextView).setTextColor(subtitleColor)
+                layout.findViewById<TextView>(R.id.acceptTextView).setTextColor(buttonTextColor)
 
                 // Tint the accept button's background with the configured color
                 val acceptButton: View? = layout.findViewById<RelativeLayout>(R.id.acceptButton)
@@ -165,7 +165,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
                 layout.findViewById<TextView>(R.id.acceptTextView).text = acceptLabel
                 layout.findViewById<TextView>(R.id.cancelTextView).text = cancelLabel
-                layout.findViewById<TextView>(R.id.cancelTextView).setTextColor(cancelTextColor)
+                layout.findViewById<TextView>(R.id.cancelTextView).setTextColor(secondaryTextColor)
                 // The dialog is dismissed before the callback, because both callbacks finish this
                 // activity.
                 layout.findViewById<RelativeLayout>(R.id.acceptButton).setOnClickListener {
@@ -179,13 +179,13 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
                 layout.findViewById<RecyclerView>(R.id.policiesRecyclerView).layoutManager =
                     LinearLayoutManager(context)
-                adapter = PolicyItemAdapter(itemTextColor)
+                adapter = PolicyItemAdapter(hintColor)
                 layout.findViewById<RecyclerView>(R.id.policiesRecyclerView).adapter = adapter
                 adapter?.let {
                     // Clearing first keeps lines from being listed twice if this setup runs again
                     // on the same adapter.
                     it.items.clear()
-                    it.items.addAll(lines)
+                    it.items.addAll(headlines)
                 }
 
                 builder.setView(layout)

@@ -1,0 +1,3 @@
+package app.policy.cache.base
+
+abstract class CacheEntryBase

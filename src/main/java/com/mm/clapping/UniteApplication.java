@@ -2,6 +2,7 @@ package com.mm.clapping;
 
 import android.app.Application;
 
+import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.SharedPsUtil;
 
 import java.text.SimpleDateFormat;
@@ -16,6 +17,7 @@ public class UniteApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AdManager.instance.init(this);
+        RxToast.init(this);
         //首次启动时记下安装时间
         if ("".equals(SharedPsUtil.getSharedPs(this, "installTime", ""))) {
             SharedPsUtil.putSharedPs(this, "installTime",

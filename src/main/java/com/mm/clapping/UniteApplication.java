@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import org.litepal.LitePal;
+
 import app.ad.manager.AdManager;
 
 public class UniteApplication extends Application {
@@ -18,6 +20,7 @@ public class UniteApplication extends Application {
         super.onCreate();
         AdManager.instance.init(this);
         RxToast.init(this);
+        LitePal.initialize(this);
         //首次启动时记下安装时间
         if ("".equals(SharedPsUtil.getSharedPs(this, "installTime", ""))) {
             SharedPsUtil.putSharedPs(this, "installTime",

@@ -49,7 +49,7 @@ import com.mm.clapping.util.ty.Photograph;
 import com.mm.clapping.util.ty.WenjianjiaUtil;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import app.permission.callback.PermissionResultCallback;
+import com.hjq.permissions.OnPermissionCallback;
 import app.ad.manager.AdManager;
 
 import java.io.BufferedReader;
@@ -763,7 +763,7 @@ public class ActivityPzResult extends BaseActivity {
     }
 
     public void tooalbum() {
-        AdManager.instance.requestPermissions(this, new PermissionResultCallback() {
+        AdManager.instance.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 Intent pickPhoto = new Intent(Intent.ACTION_PICK,
@@ -779,7 +779,7 @@ public class ActivityPzResult extends BaseActivity {
     }
 
     public void tophotograph() {
-        AdManager.instance.requestPermissions(this, new PermissionResultCallback() {
+        AdManager.instance.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 mImageUri = new File(WenjianjiaUtil.getPathName("mysout", System.currentTimeMillis() + ".png"));

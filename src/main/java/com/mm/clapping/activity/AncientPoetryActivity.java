@@ -39,7 +39,7 @@ import com.mm.clapping.util.recyclerViewAdapter.SpacesItemDecoration;
 import com.mm.clapping.util.refresh.EasyRefreshLayout;
 import com.mm.clapping.util.ty.ConvertUtils;
 
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -310,8 +310,8 @@ public class AncientPoetryActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.h.n(this, this, adContainer);
-        b.h.o(this);
+        AdManager.instance.showBanner(this, this, adContainer);
+        AdManager.instance.showInterstitial(this);
         //初始化状态栏位置
         initStatusBar(AncientPoetryActivity.this, false, true);
         netUtils = MyNetUtilsFz.getInstance();

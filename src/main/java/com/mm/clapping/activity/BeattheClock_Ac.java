@@ -19,7 +19,7 @@ import com.mm.clapping.R;
 import com.mm.clapping.base.BaseActivity;
 import com.mm.clapping.util.RxToast;
 
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 /**
  * Countdown screen. It defaults to 15:00 and supports start, end and continue from the remaining
@@ -91,8 +91,8 @@ public class BeattheClock_Ac extends BaseActivity {
 
     @Override
     public void initView() {
-        b.h.n(this, this, adContainer);
-        b.h.o(this);
+        AdManager.instance.showBanner(this, this, adContainer);
+        AdManager.instance.showInterstitial(this);
         //初始化状态栏位置
         initStatusBar(BeattheClock_Ac.this, false, true);
 

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CreateTime_Ac_ViewBinding implements Unbinder {
   private CreateTime_Ac target;
@@ -35,58 +35,58 @@ public class CreateTime_Ac_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
-    target.myFhIv = c.a(view, R.id.my_fh_iv, "", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
+    target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "", ImageView.class);
     fhIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    target.myTitleTv = c.a(c.b(source, R.id.my_title_tv, "field 'myTitleTv'"), R.id.my_title_tv, "", TextView.class);
-    view = c.b(source, R.id.my_bc_iv, "field 'myBcIv' and method 'onViewClicked'");
-    target.myBcIv = c.a(view, R.id.my_bc_iv, "", ImageView.class);
+    target.myTitleTv = Utils.castView(Utils.findRequiredView(source, R.id.my_title_tv, "field 'myTitleTv'"), R.id.my_title_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_bc_iv, "field 'myBcIv' and method 'onViewClicked'");
+    target.myBcIv = Utils.castView(view, R.id.my_bc_iv, "", ImageView.class);
     bcIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    view = c.b(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
-    target.myScIv = c.a(view, R.id.my_sc_iv, "", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
+    target.myScIv = Utils.castView(view, R.id.my_sc_iv, "", ImageView.class);
     scIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    target.myTitleEd = c.a(c.b(source, R.id.my_title_ed, "field 'myTitleEd'"), R.id.my_title_ed, "", EditText.class);
-    view = c.b(source, R.id.my_sj_tv, "field 'mySjTv' and method 'onViewClicked'");
-    target.mySjTv = c.a(view, R.id.my_sj_tv, "", TextView.class);
+    target.myTitleEd = Utils.castView(Utils.findRequiredView(source, R.id.my_title_ed, "field 'myTitleEd'"), R.id.my_title_ed, "", EditText.class);
+    view = Utils.findRequiredView(source, R.id.my_sj_tv, "field 'mySjTv' and method 'onViewClicked'");
+    target.mySjTv = Utils.castView(view, R.id.my_sj_tv, "", TextView.class);
     sjTvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    view = c.b(source, R.id.my_sj_iv, "field 'mySjIv' and method 'onViewClicked'");
-    target.mySjIv = c.a(view, R.id.my_sj_iv, "", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_sj_iv, "field 'mySjIv' and method 'onViewClicked'");
+    target.mySjIv = Utils.castView(view, R.id.my_sj_iv, "", ImageView.class);
     sjIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);
       }
     });
-    target.myBzEd = c.a(c.b(source, R.id.my_bz_ed, ""), R.id.my_bz_ed, "", EditText.class);
-    view = c.b(source, R.id.my_zd_iv, "field 'myZdIv' and method 'onViewClicked'");
-    target.myZdIv = c.a(view, R.id.my_zd_iv, "", ImageView.class);
+    target.myBzEd = Utils.castView(Utils.findRequiredView(source, R.id.my_bz_ed, ""), R.id.my_bz_ed, "", EditText.class);
+    view = Utils.findRequiredView(source, R.id.my_zd_iv, "field 'myZdIv' and method 'onViewClicked'");
+    target.myZdIv = Utils.castView(view, R.id.my_zd_iv, "", ImageView.class);
     zdIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickView) {
         target.onViewClicked(clickView);

@@ -20,7 +20,7 @@ import com.mm.clapping.bean.DetailsAncientPoetryBean;
 import com.mm.clapping.http.MyNetUtilsFz;
 import com.mm.clapping.util.MyLogUtils;
 
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -113,7 +113,7 @@ public class DetailsAncientPoetryActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
         initStatusBar(this, false, true);
         netUtils = MyNetUtilsFz.getInstance();
 

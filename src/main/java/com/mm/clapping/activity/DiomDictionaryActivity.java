@@ -20,7 +20,7 @@ import com.mm.clapping.bean.WebCy;
 import com.mm.clapping.util.MyLogUtils;
 
 import f.g.a.a;
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -95,7 +95,7 @@ public class DiomDictionaryActivity extends BaseActivity {
     public void initView() {
 
 
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
         initStatusBar(this, false, true);
         // A missing or empty extra falls back to the default keyword. The same rule gives flag
         // "0".

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view by id into the activity's fields and wires the back button to onViewClicked.
@@ -34,20 +34,20 @@ public class DiomDictionaryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.cy_name = c.a(c.b(source, R.id.cy_name, "field 'cy_name'"), R.id.cy_name, "field 'cy_name'", TextView.class);
-    target.cy_pinyin = c.a(c.b(source, R.id.cy_pinyin, "field 'cy_pinyin'"), R.id.cy_pinyin, "field 'cy_pinyin'", TextView.class);
-    target.cy_means = c.a(c.b(source, R.id.cy_means, "field 'cy_means'"), R.id.cy_means, "field 'cy_means'", TextView.class);
-    target.cy_jy_wrapper = c.a(c.b(source, R.id.cy_jy_wrapper, "field 'cy_jy_wrapper'"), R.id.cy_jy_wrapper, "field 'cy_jy_wrapper'", LinearLayout.class);
-    target.cy_jy = c.a(c.b(source, R.id.cy_jy, "field 'cy_jy'"), R.id.cy_jy, "field 'cy_jy'", TextView.class);
-    target.cy_fy_wrapper = c.a(c.b(source, R.id.cy_fy_wrapper, "field 'cy_fy_wrapper'"), R.id.cy_fy_wrapper, "field 'cy_fy_wrapper'", LinearLayout.class);
-    target.cy_fy = c.a(c.b(source, R.id.cy_fy, "field 'cy_fy'"), R.id.cy_fy, "field 'cy_fy'", TextView.class);
-    target.cy_dy_txt = c.a(c.b(source, R.id.cy_dy_txt, "field 'cy_dy_txt'"), R.id.cy_dy_txt, "field 'cy_dy_txt'", TextView.class);
-    target.cy_laiy = c.a(c.b(source, R.id.cy_laiy, "field 'cy_laiy'"), R.id.cy_laiy, "field 'cy_laiy'", TextView.class);
-    view = c.b(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
-    target.myFhIv = c.a(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
+    target.cy_name = Utils.castView(Utils.findRequiredView(source, R.id.cy_name, "field 'cy_name'"), R.id.cy_name, "field 'cy_name'", TextView.class);
+    target.cy_pinyin = Utils.castView(Utils.findRequiredView(source, R.id.cy_pinyin, "field 'cy_pinyin'"), R.id.cy_pinyin, "field 'cy_pinyin'", TextView.class);
+    target.cy_means = Utils.castView(Utils.findRequiredView(source, R.id.cy_means, "field 'cy_means'"), R.id.cy_means, "field 'cy_means'", TextView.class);
+    target.cy_jy_wrapper = Utils.castView(Utils.findRequiredView(source, R.id.cy_jy_wrapper, "field 'cy_jy_wrapper'"), R.id.cy_jy_wrapper, "field 'cy_jy_wrapper'", LinearLayout.class);
+    target.cy_jy = Utils.castView(Utils.findRequiredView(source, R.id.cy_jy, "field 'cy_jy'"), R.id.cy_jy, "field 'cy_jy'", TextView.class);
+    target.cy_fy_wrapper = Utils.castView(Utils.findRequiredView(source, R.id.cy_fy_wrapper, "field 'cy_fy_wrapper'"), R.id.cy_fy_wrapper, "field 'cy_fy_wrapper'", LinearLayout.class);
+    target.cy_fy = Utils.castView(Utils.findRequiredView(source, R.id.cy_fy, "field 'cy_fy'"), R.id.cy_fy, "field 'cy_fy'", TextView.class);
+    target.cy_dy_txt = Utils.castView(Utils.findRequiredView(source, R.id.cy_dy_txt, "field 'cy_dy_txt'"), R.id.cy_dy_txt, "field 'cy_dy_txt'", TextView.class);
+    target.cy_laiy = Utils.castView(Utils.findRequiredView(source, R.id.cy_laiy, "field 'cy_laiy'"), R.id.cy_laiy, "field 'cy_laiy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
+    target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener later.
     view7f0801a0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

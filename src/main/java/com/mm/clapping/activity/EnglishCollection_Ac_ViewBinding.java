@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The back and delete buttons both call the same onViewClicked, which switches on the view id.
@@ -37,28 +37,28 @@ public class EnglishCollection_Ac_ViewBinding implements Unbinder {
 
     View view;
     // A view that carries both a field and a click method is fetched once and reused for both.
-    view = c.b(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
-    target.myFhIv = c.a(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
+    target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
     view7f0801a0 = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myTitleTv = c.a(c.b(source, R.id.my_title_tv, "field 'myTitleTv'"), R.id.my_title_tv, "field 'myTitleTv'", TextView.class);
-    view = c.b(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
-    target.myScIv = c.a(view, R.id.my_sc_iv, "field 'myScIv'", ImageView.class);
+    target.myTitleTv = Utils.castView(Utils.findRequiredView(source, R.id.my_title_tv, "field 'myTitleTv'"), R.id.my_title_tv, "field 'myTitleTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
+    target.myScIv = Utils.castView(view, R.id.my_sc_iv, "field 'myScIv'", ImageView.class);
     // The delete button is kept so its listener can be removed in unbind.
     view7f08021a = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myWsjLl = c.a(c.b(source, R.id.my_wsj_ll, "field 'myWsjLl'"), R.id.my_wsj_ll, "field 'myWsjLl'", LinearLayout.class);
-    target.myScList = c.a(c.b(source, R.id.my_sc_list, "field 'myScList'"), R.id.my_sc_list, "field 'myScList'", RecyclerView.class);
+    target.myWsjLl = Utils.castView(Utils.findRequiredView(source, R.id.my_wsj_ll, "field 'myWsjLl'"), R.id.my_wsj_ll, "field 'myWsjLl'", LinearLayout.class);
+    target.myScList = Utils.castView(Utils.findRequiredView(source, R.id.my_sc_list, "field 'myScList'"), R.id.my_sc_list, "field 'myScList'", RecyclerView.class);
   }
 
   @Override

@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Holds the view references and click wiring for one LookthewordActivity. Each instance binds once
@@ -49,86 +49,86 @@ public class LookthewordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mySearchEt = c.a(c.b(source, R.id.my_search_et, "field 'mySearchEt'"), R.id.my_search_et, "field 'mySearchEt'", EditText.class);
-    target.mySousuoRl = c.a(c.b(source, R.id.my_sousuo_rl, "field 'mySousuoRl'"), R.id.my_sousuo_rl, "field 'mySousuoRl'", RelativeLayout.class);
+    target.mySearchEt = Utils.castView(Utils.findRequiredView(source, R.id.my_search_et, "field 'mySearchEt'"), R.id.my_search_et, "field 'mySearchEt'", EditText.class);
+    target.mySousuoRl = Utils.castView(Utils.findRequiredView(source, R.id.my_sousuo_rl, "field 'mySousuoRl'"), R.id.my_sousuo_rl, "field 'mySousuoRl'", RelativeLayout.class);
     // This view is both a field and a click source. It is stored on the target and also in
     // mySousuoBtnView, so unbind can reach it after the target is cleared.
-    view = c.b(source, R.id.my_sousuo_btn, "field 'mySousuoBtn' and method 'onViewClicked'");
-    target.mySousuoBtn = c.a(view, R.id.my_sousuo_btn, "field 'mySousuoBtn'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_sousuo_btn, "field 'mySousuoBtn' and method 'onViewClicked'");
+    target.mySousuoBtn = Utils.castView(view, R.id.my_sousuo_btn, "field 'mySousuoBtn'", ImageView.class);
     mySousuoBtnView = view;
     // All eight clickable views forward to the one onViewClicked, which has to tell them apart by
     // the clicked view's id.
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_1, "field 'myDanci1' and method 'onViewClicked'");
-    target.myDanci1 = c.a(view, R.id.my_danci_1, "field 'myDanci1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_1, "field 'myDanci1' and method 'onViewClicked'");
+    target.myDanci1 = Utils.castView(view, R.id.my_danci_1, "field 'myDanci1'", TextView.class);
     myDanci1View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_2, "field 'myDanci2' and method 'onViewClicked'");
-    target.myDanci2 = c.a(view, R.id.my_danci_2, "field 'myDanci2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_2, "field 'myDanci2' and method 'onViewClicked'");
+    target.myDanci2 = Utils.castView(view, R.id.my_danci_2, "field 'myDanci2'", TextView.class);
     myDanci2View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_3, "field 'myDanci3' and method 'onViewClicked'");
-    target.myDanci3 = c.a(view, R.id.my_danci_3, "field 'myDanci3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_3, "field 'myDanci3' and method 'onViewClicked'");
+    target.myDanci3 = Utils.castView(view, R.id.my_danci_3, "field 'myDanci3'", TextView.class);
     myDanci3View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_4, "field 'myDanci4' and method 'onViewClicked'");
-    target.myDanci4 = c.a(view, R.id.my_danci_4, "field 'myDanci4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_4, "field 'myDanci4' and method 'onViewClicked'");
+    target.myDanci4 = Utils.castView(view, R.id.my_danci_4, "field 'myDanci4'", TextView.class);
     myDanci4View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_5, "field 'myDanci5' and method 'onViewClicked'");
-    target.myDanci5 = c.a(view, R.id.my_danci_5, "field 'myDanci5'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_5, "field 'myDanci5' and method 'onViewClicked'");
+    target.myDanci5 = Utils.castView(view, R.id.my_danci_5, "field 'myDanci5'", TextView.class);
     myDanci5View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_danci_6, "field 'myDanci6' and method 'onViewClicked'");
-    target.myDanci6 = c.a(view, R.id.my_danci_6, "field 'myDanci6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_danci_6, "field 'myDanci6' and method 'onViewClicked'");
+    target.myDanci6 = Utils.castView(view, R.id.my_danci_6, "field 'myDanci6'", TextView.class);
     myDanci6View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
-    target.myFhIv = c.a(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
+    target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
     myFhIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // adContainer gets no listener, so unbind only has to null its field.
-    target.adContainer = c.a(c.b(source, R.id.adContainer, "field 'adContainer'"), R.id.adContainer, "field 'adContainer'", FrameLayout.class);
+    target.adContainer = Utils.castView(Utils.findRequiredView(source, R.id.adContainer, "field 'adContainer'"), R.id.adContainer, "field 'adContainer'", FrameLayout.class);
   }
 
   @Override

@@ -82,9 +82,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Map bindings = ButterKnife.a_4;
         // bind the annotated views and click handlers to this activity
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     @Override

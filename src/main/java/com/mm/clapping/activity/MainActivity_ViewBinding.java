@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MainActivity's six tab icon and label fields and its three click areas.
@@ -34,33 +34,33 @@ public class MainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.iv1 = c.a(c.b(source, R.id.iv1, "field 'iv1'"), R.id.iv1, "field 'iv1'", ImageView.class);
-    target.tv1 = c.a(c.b(source, R.id.tv_1, "field 'tv1'"), R.id.tv_1, "field 'tv1'", TextView.class);
-    target.iv2 = c.a(c.b(source, R.id.iv2, "field 'iv2'"), R.id.iv2, "field 'iv2'", ImageView.class);
-    target.tv2 = c.a(c.b(source, R.id.tv_2, "field 'tv2'"), R.id.tv_2, "field 'tv2'", TextView.class);
-    target.iv3 = c.a(c.b(source, R.id.iv3, "field 'iv3'"), R.id.iv3, "field 'iv3'", ImageView.class);
-    target.tv3 = c.a(c.b(source, R.id.tv_3, "field 'tv3'"), R.id.tv_3, "field 'tv3'", TextView.class);
+    target.iv1 = Utils.castView(Utils.findRequiredView(source, R.id.iv1, "field 'iv1'"), R.id.iv1, "field 'iv1'", ImageView.class);
+    target.tv1 = Utils.castView(Utils.findRequiredView(source, R.id.tv_1, "field 'tv1'"), R.id.tv_1, "field 'tv1'", TextView.class);
+    target.iv2 = Utils.castView(Utils.findRequiredView(source, R.id.iv2, "field 'iv2'"), R.id.iv2, "field 'iv2'", ImageView.class);
+    target.tv2 = Utils.castView(Utils.findRequiredView(source, R.id.tv_2, "field 'tv2'"), R.id.tv_2, "field 'tv2'", TextView.class);
+    target.iv3 = Utils.castView(Utils.findRequiredView(source, R.id.iv3, "field 'iv3'"), R.id.iv3, "field 'iv3'", ImageView.class);
+    target.tv3 = Utils.castView(Utils.findRequiredView(source, R.id.tv_3, "field 'tv3'"), R.id.tv_3, "field 'tv3'", TextView.class);
     // my_iv1 to my_iv3 are click-only. No field receives them; the view is kept here just so
     // unbind can detach its listener.
-    view = c.b(source, R.id.my_iv1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.my_iv1, "method 'onViewClicked'");
     myIv1View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_iv2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.my_iv2, "method 'onViewClicked'");
     myIv2View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = c.b(source, R.id.my_iv3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.my_iv3, "method 'onViewClicked'");
     myIv3View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -31,9 +31,9 @@ import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.permission.permission.com_hjq_permissions.PermissionBean;
 import com.mm.clapping.util.view.AudioRecorderButton;
 
-import f.e.a.a.a;
-import f.f.a.c;
-import app.ad.manager.b;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
+import app.ad.manager.AdManager;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -124,7 +124,7 @@ public class PhoneticTranslationActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
 
         initStatusBar(this, false, true);
 
@@ -176,7 +176,7 @@ public class PhoneticTranslationActivity extends BaseActivity {
 
         // Exactly one of the two buttons ends up visible. Only the placeholder gets a listener
         // that asks for the permissions.
-        if (a.R(this, permissionList)) {
+        if (XXPermissions.isGranted(this, permissionList)) {
             myVoiceIv.setVisibility(View.VISIBLE);
             myVoiceIvRP.setVisibility(View.INVISIBLE);
         } else {
@@ -200,13 +200,12 @@ public class PhoneticTranslationActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Map bindings = ButterKnife.a_4;
         // bind the annotated views and click handlers to this activity
-        ButterKnife.a(this, getWindow().getDecorView());
+        ButterKnife.bind(this, getWindow().getDecorView());
     }
 
     private void checkPermissionState() {
-        b.h.c(this, new c() {
+        AdManager.instance.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 // The recorder is shown only when every requested permission was granted. A

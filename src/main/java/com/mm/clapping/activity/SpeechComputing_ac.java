@@ -50,8 +50,8 @@ import com.yu.bundles.voice.record.RecordAPI;
 import com.yu.bundles.voice.record.RecordListener;
 
 import f.e.b.i_2;
-import f.f.a.c;
-import app.ad.manager.b;
+import com.hjq.permissions.OnPermissionCallback;
+import app.ad.manager.AdManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +117,7 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
     @Override
     public void initView() {
 
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
 
         initStatusBar(this, false, true);
 
@@ -292,7 +292,7 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
     }
 
     private void checkPermissionState() {
-        b.h.c(this, new c() {
+        AdManager.instance.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 if (all) {
@@ -319,7 +319,7 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
         permissions.add(PermissionBean.WRITE_EXTERNAL_STORAGE);
         permissions.add(PermissionBean.RECORD_AUDIO);
 
-        if (!f.e.a.a.a.R(SpeechComputing_ac.this, permissions)) {
+        if (!com.hjq.permissions.XXPermissions.isGranted(SpeechComputing_ac.this, permissions)) {
 
             myYyIv.setVisibility(View.INVISIBLE);
             myYyIvRP.setVisibility(View.VISIBLE);

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SpeechComputing_ac_ViewBinding implements Unbinder {
 
@@ -35,61 +35,61 @@ public class SpeechComputing_ac_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = c.b(source, R.id.my_js_iv, "field 'myJsIv' and method 'onViewClicked'");
-        target.myJsIv = c.a(view, R.id.my_js_iv, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_js_iv, "field 'myJsIv' and method 'onViewClicked'");
+        target.myJsIv = Utils.castView(view, R.id.my_js_iv, "", ImageView.class);
         viewMyJsIv = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
-        target.myScIv = c.a(view, R.id.my_sc_iv, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
+        target.myScIv = Utils.castView(view, R.id.my_sc_iv, "", ImageView.class);
         viewMyScIv = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.my_xj_iv, "field 'myXjIv' and method 'onViewClicked'");
-        target.myXjIv = c.a(view, R.id.my_xj_iv, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_xj_iv, "field 'myXjIv' and method 'onViewClicked'");
+        target.myXjIv = Utils.castView(view, R.id.my_xj_iv, "", ImageView.class);
         viewMyXjIv = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.my_yy_iv, "");
-        target.myYyIv = c.a(view, R.id.my_yy_iv, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_yy_iv, "");
+        target.myYyIv = Utils.castView(view, R.id.my_yy_iv, "", ImageView.class);
 
-        view = c.b(source, R.id.my_yy_iv_rp, "");
-        target.myYyIvRP = c.a(view, R.id.my_yy_iv_rp, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_yy_iv_rp, "");
+        target.myYyIvRP = Utils.castView(view, R.id.my_yy_iv_rp, "", ImageView.class);
 
-        view = c.b(source, R.id.my_xc_iv, "field 'myXcIv' and method 'onViewClicked'");
-        target.myXcIv = c.a(view, R.id.my_xc_iv, "", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.my_xc_iv, "field 'myXcIv' and method 'onViewClicked'");
+        target.myXcIv = Utils.castView(view, R.id.my_xc_iv, "", ImageView.class);
         viewMyXcIv = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
 
-        view = c.b(source, R.id.my_jisuan_rv, "field 'myJisuanRv'");
-        target.myJisuanRv = c.a(view, R.id.my_jisuan_rv, "", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.my_jisuan_rv, "field 'myJisuanRv'");
+        target.myJisuanRv = Utils.castView(view, R.id.my_jisuan_rv, "", RecyclerView.class);
 
-        view = c.b(source, R.id.my_no_sj_rl, "");
-        target.myNoSjRl = c.a(view, R.id.my_no_sj_rl, "", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.my_no_sj_rl, "");
+        target.myNoSjRl = Utils.castView(view, R.id.my_no_sj_rl, "", LinearLayout.class);
 
-        view = c.b(source, R.id.my_fh_iv, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.my_fh_iv, "method 'onViewClicked'");
         viewMyFhIv = view;
-        view.setOnClickListener(new b() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked(view);

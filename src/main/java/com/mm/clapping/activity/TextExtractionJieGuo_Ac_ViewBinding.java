@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.DebouncingClickListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds TextExtractionJieGuo_Ac's views by id and routes clicks of six views to onViewClicked.
@@ -52,7 +52,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lang_change, "field 'langChange' and method 'onViewClicked'");
     target.langChange = Utils.castView(view, R.id.lang_change, "field 'langChange'", LinearLayout.class);
     view7f080126 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -65,7 +65,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     target.my_TranslationResult_tv = Utils.castView(Utils.findRequiredView(source, R.id.my_TranslationResult_tv, "field 'my_TranslationResult_tv'"), R.id.my_TranslationResult_tv, "field 'my_TranslationResult_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "method 'onViewClicked'");
     view7f0801a0 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -73,7 +73,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.copy_btn, "method 'onViewClicked'");
     view7f08009f = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -81,7 +81,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.clear_btn, "method 'onViewClicked'");
     view7f080093 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -89,7 +89,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_copy_iv, "method 'onViewClicked'");
     view7f080185 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -97,7 +97,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_fanyi_tv, "method 'onViewClicked'");
     view7f08019e = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -22,7 +22,7 @@ import com.mm.clapping.util.permission.permission.com_hjq_permissions.Permission
 import com.mm.clapping.util.ty.Photograph;
 import com.mm.clapping.util.ty.WenjianjiaUtil;
 
-import f.f.a.c;
+import com.hjq.permissions.OnPermissionCallback;
 import app.ad.manager.AdManager;
 import app.ad.manager.AdCallback;
 
@@ -106,7 +106,7 @@ public class TextExtraction_Ac extends BaseActivity {
     }
     public void gotoXiangCe(){
         // Needs both storage permissions. On denial nothing happens.
-        AdManager.INSTANCE.requestPermissions(this, new c() {
+        AdManager.INSTANCE.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 Photograph.toAlbum(TextExtraction_Ac.this,REQUEST_JUST_ALBUM_CODE);
@@ -120,7 +120,7 @@ public class TextExtraction_Ac extends BaseActivity {
 
     }
     public void gotoXiangJi(){
-        AdManager.INSTANCE.requestPermissions(this, new c() {
+        AdManager.INSTANCE.requestPermissions(this, new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 // The name is the current milliseconds plus ".png", e.g. "1700000000000.png",

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.DebouncingClickListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views of TextExtraction_Ac. Three send clicks to onViewClicked. adContainer gets no
@@ -42,7 +42,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
     view7f0801a0 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -51,7 +51,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_album_btn_ll, "field 'myAlbumBtnLl' and method 'onViewClicked'");
     target.myAlbumBtnLl = Utils.castView(view, R.id.my_album_btn_ll, "field 'myAlbumBtnLl'", LinearLayout.class);
     view7f08015f = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -60,7 +60,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_camera_btn_ll, "field 'myCameraBtnLl' and method 'onViewClicked'");
     target.myCameraBtnLl = Utils.castView(view, R.id.my_camera_btn_ll, "field 'myCameraBtnLl'", LinearLayout.class);
     view7f080177 = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -29,7 +29,7 @@ import com.mm.clapping.util.refresh.EasyRefreshLayout;
 
 import f.e.b.i_2;
 import f.g.a.a;
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import i.b0;
 import i.d;
@@ -95,7 +95,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
     @Override
     public void initView() {
 
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
 
         initStatusBar(this, false, true);
 

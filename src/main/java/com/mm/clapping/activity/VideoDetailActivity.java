@@ -24,7 +24,7 @@ import com.mm.clapping.util.bdvideoplayer.BDVideoView;
 import com.mm.clapping.util.bdvideoplayer.listener.SimpleOnVideoControlListener;
 import com.mm.clapping.util.bdvideoplayer.utils.DisplayUtils;
 
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import org.litepal.LitePal;
 

@@ -40,7 +40,7 @@ import com.mm.clapping.util.baiduyuyin.NonBlockSyntherizer;
 import com.mm.clapping.util.baiduyuyin.OfflineResource;
 import com.mm.clapping.util.baiduyuyin.listener.UiMessageListener;
 
-import app.ad.manager.b;
+import app.ad.manager.AdManager;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -94,7 +94,7 @@ public class ViewWordsActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        b.h.o(this);
+        AdManager.instance.showInterstitial(this);
         netUtils = MyNetUtilsFz.getInstance();
         gson = new Gson();
         //状态栏

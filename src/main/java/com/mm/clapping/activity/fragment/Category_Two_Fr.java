@@ -46,7 +46,7 @@ import com.mm.clapping.util.permission.permission.com_hjq_permissions.Permission
 
 import app.ad.manager.AdCallback;
 import app.ad.manager.AdManager;
-import f.f.a.c;
+import com.hjq.permissions.OnPermissionCallback;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -365,7 +365,7 @@ public class Category_Two_Fr extends BaseFragment {
             case R.id.my_yyjsq_ll:
                 // The calculator opens only when the flag passed to onGranted is true. A denial
                 // leaves the click without any action.
-                AdManager.instance.requestPermissions(getActivity(), new c() {
+                AdManager.instance.requestPermissions(getActivity(), new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> list, boolean b) {
                         if (b) {
@@ -448,7 +448,7 @@ public class Category_Two_Fr extends BaseFragment {
             case R.id.my_tqyb_ll: //天气
                 // Unlike the calculator case, the weather screen opens on onGranted without
                 // checking the flag.
-                AdManager.instance.requestPermissions(getActivity(), new c() {
+                AdManager.instance.requestPermissions(getActivity(), new OnPermissionCallback() {
                     @Override
                     public void onGranted(List<String> list, boolean b) {
                         Intent intent = new Intent(getContext(), WeatherPreStorm_Ac.class);

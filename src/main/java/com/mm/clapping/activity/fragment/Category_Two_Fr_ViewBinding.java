@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.b;
-import e.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class Category_Two_Fr_ViewBinding implements Unbinder {
   private Category_Two_Fr target;
@@ -92,332 +92,332 @@ public class Category_Two_Fr_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c.b(source, R.id.my_ppz_ll, "field 'myPpzLl' and method 'onViewClicked'");
-    target.myPpzLl = c.a(view, R.id.my_ppz_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_ppz_ll, "field 'myPpzLl' and method 'onViewClicked'");
+    target.myPpzLl = Utils.castView(view, R.id.my_ppz_ll, "", LinearLayout.class);
     ppzLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_tqyb_ll, "field 'myTqybLl' and method 'onViewClicked'");
-    target.myTqybLl = c.a(view, R.id.my_tqyb_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_tqyb_ll, "field 'myTqybLl' and method 'onViewClicked'");
+    target.myTqybLl = Utils.castView(view, R.id.my_tqyb_ll, "", LinearLayout.class);
     tqybLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_tncs_ll, "field 'myTncsLl' and method 'onViewClicked'");
-    target.myTncsLl = c.a(view, R.id.my_tncs_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_tncs_ll, "field 'myTncsLl' and method 'onViewClicked'");
+    target.myTncsLl = Utils.castView(view, R.id.my_tncs_ll, "", LinearLayout.class);
     tncsLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_zycs_ll, "field 'myZycsLl' and method 'onViewClicked'");
-    target.myZycsLl = c.a(view, R.id.my_zycs_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_zycs_ll, "field 'myZycsLl' and method 'onViewClicked'");
+    target.myZycsLl = Utils.castView(view, R.id.my_zycs_ll, "", LinearLayout.class);
     zycsLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_ccy_ll, "field 'myCcyLl' and method 'onViewClicked'");
-    target.myCcyLl = c.a(view, R.id.my_ccy_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_ccy_ll, "field 'myCcyLl' and method 'onViewClicked'");
+    target.myCcyLl = Utils.castView(view, R.id.my_ccy_ll, "", LinearLayout.class);
     ccyLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_cyy_ll, "field 'myCyyLl' and method 'onViewClicked'");
-    target.myCyyLl = c.a(view, R.id.my_cyy_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_cyy_ll, "field 'myCyyLl' and method 'onViewClicked'");
+    target.myCyyLl = Utils.castView(view, R.id.my_cyy_ll, "", LinearLayout.class);
     cyyLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_cgs_ll, "field 'myCgsLl' and method 'onViewClicked'");
-    target.myCgsLl = c.a(view, R.id.my_cgs_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_cgs_ll, "field 'myCgsLl' and method 'onViewClicked'");
+    target.myCgsLl = Utils.castView(view, R.id.my_cgs_ll, "", LinearLayout.class);
     cgsLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_yyfy_ll, "field 'myYyfyLl' and method 'onViewClicked'");
-    target.myYyfyLl = c.a(view, R.id.my_yyfy_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_yyfy_ll, "field 'myYyfyLl' and method 'onViewClicked'");
+    target.myYyfyLl = Utils.castView(view, R.id.my_yyfy_ll, "", LinearLayout.class);
     yyfyLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_wzdq_ll, "field 'myWzdqLl' and method 'onViewClicked'");
-    target.myWzdqLl = c.a(view, R.id.my_wzdq_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_wzdq_ll, "field 'myWzdqLl' and method 'onViewClicked'");
+    target.myWzdqLl = Utils.castView(view, R.id.my_wzdq_ll, "", LinearLayout.class);
     wzdqLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_kxjsq_ll, "field 'myKxjsqLl' and method 'onViewClicked'");
-    target.myKxjsqLl = c.a(view, R.id.my_kxjsq_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_kxjsq_ll, "field 'myKxjsqLl' and method 'onViewClicked'");
+    target.myKxjsqLl = Utils.castView(view, R.id.my_kxjsq_ll, "", LinearLayout.class);
     kxjsqLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_yyjsq_ll, "field 'myYyjsqLl' and method 'onViewClicked'");
-    target.myYyjsqLl = c.a(view, R.id.my_yyjsq_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_yyjsq_ll, "field 'myYyjsqLl' and method 'onViewClicked'");
+    target.myYyjsqLl = Utils.castView(view, R.id.my_yyjsq_ll, "", LinearLayout.class);
     yyjsqLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_gsdq_ll, "field 'myGsdqLl' and method 'onViewClicked'");
-    target.myGsdqLl = c.a(view, R.id.my_gsdq_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_gsdq_ll, "field 'myGsdqLl' and method 'onViewClicked'");
+    target.myGsdqLl = Utils.castView(view, R.id.my_gsdq_ll, "", LinearLayout.class);
     gsdqLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_zw_ll, "field 'myZwLl' and method 'onViewClicked'");
-    target.myZwLl = c.a(view, R.id.my_zw_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_zw_ll, "field 'myZwLl' and method 'onViewClicked'");
+    target.myZwLl = Utils.castView(view, R.id.my_zw_ll, "", LinearLayout.class);
     zwLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_xscmf_ll, "field 'myXscmfLl' and method 'onViewClicked'");
-    target.myXscmfLl = c.a(view, R.id.my_xscmf_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_xscmf_ll, "field 'myXscmfLl' and method 'onViewClicked'");
+    target.myXscmfLl = Utils.castView(view, R.id.my_xscmf_ll, "", LinearLayout.class);
     xscmfLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_yyzw_ll, "field 'myYyzwLl' and method 'onViewClicked'");
-    target.myYyzwLl = c.a(view, R.id.my_yyzw_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_yyzw_ll, "field 'myYyzwLl' and method 'onViewClicked'");
+    target.myYyzwLl = Utils.castView(view, R.id.my_yyzw_ll, "", LinearLayout.class);
     yyzwLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_tczw_ll, "field 'myTczwLl' and method 'onViewClicked'");
-    target.myTczwLl = c.a(view, R.id.my_tczw_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_tczw_ll, "field 'myTczwLl' and method 'onViewClicked'");
+    target.myTczwLl = Utils.castView(view, R.id.my_tczw_ll, "", LinearLayout.class);
     tczwLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_ywsp_ll, "field 'myYwspLl' and method 'onViewClicked'");
-    target.myYwspLl = c.a(view, R.id.my_ywsp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_ywsp_ll, "field 'myYwspLl' and method 'onViewClicked'");
+    target.myYwspLl = Utils.castView(view, R.id.my_ywsp_ll, "", LinearLayout.class);
     ywspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_sxsp_ll, "field 'mySxspLl' and method 'onViewClicked'");
-    target.mySxspLl = c.a(view, R.id.my_sxsp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_sxsp_ll, "field 'mySxspLl' and method 'onViewClicked'");
+    target.mySxspLl = Utils.castView(view, R.id.my_sxsp_ll, "", LinearLayout.class);
     sxspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_yysp_ll, "field 'myYyspLl' and method 'onViewClicked'");
-    target.myYyspLl = c.a(view, R.id.my_yysp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_yysp_ll, "field 'myYyspLl' and method 'onViewClicked'");
+    target.myYyspLl = Utils.castView(view, R.id.my_yysp_ll, "", LinearLayout.class);
     yyspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_pdsp_ll, "field 'myPdspLl' and method 'onViewClicked'");
-    target.myPdspLl = c.a(view, R.id.my_pdsp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_pdsp_ll, "field 'myPdspLl' and method 'onViewClicked'");
+    target.myPdspLl = Utils.castView(view, R.id.my_pdsp_ll, "", LinearLayout.class);
     pdspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_kxsp_ll, "field 'myKxspLl' and method 'onViewClicked'");
-    target.myKxspLl = c.a(view, R.id.my_kxsp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_kxsp_ll, "field 'myKxspLl' and method 'onViewClicked'");
+    target.myKxspLl = Utils.castView(view, R.id.my_kxsp_ll, "", LinearLayout.class);
     kxspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_tysp_ll, "field 'myTyspLl' and method 'onViewClicked'");
-    target.myTyspLl = c.a(view, R.id.my_tysp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_tysp_ll, "field 'myTyspLl' and method 'onViewClicked'");
+    target.myTyspLl = Utils.castView(view, R.id.my_tysp_ll, "", LinearLayout.class);
     tyspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_yinyuesp_ll, "field 'myYinyuespLl' and method 'onViewClicked'");
-    target.myYinyuespLl = c.a(view, R.id.my_yinyuesp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_yinyuesp_ll, "field 'myYinyuespLl' and method 'onViewClicked'");
+    target.myYinyuespLl = Utils.castView(view, R.id.my_yinyuesp_ll, "", LinearLayout.class);
     yinyuespLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_mssp_ll, "field 'myMsspLl' and method 'onViewClicked'");
-    target.myMsspLl = c.a(view, R.id.my_mssp_ll, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_mssp_ll, "field 'myMsspLl' and method 'onViewClicked'");
+    target.myMsspLl = Utils.castView(view, R.id.my_mssp_ll, "", LinearLayout.class);
     msspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myNjxeTv = c.a(c.b(source, R.id.my_njxe_tv, ""), R.id.my_njxe_tv, "", TextView.class);
-    target.myZwTv = c.a(c.b(source, R.id.my_zw_tv, ""), R.id.my_zw_tv, "", TextView.class);
-    target.myYwspTv = c.a(c.b(source, R.id.my_ywsp_tv, ""), R.id.my_ywsp_tv, "", TextView.class);
-    target.mySxspTv = c.a(c.b(source, R.id.my_sxsp_tv, ""), R.id.my_sxsp_tv, "", TextView.class);
-    target.myYyspTv = c.a(c.b(source, R.id.my_yysp_tv, ""), R.id.my_yysp_tv, "", TextView.class);
-    target.myPdspTv = c.a(c.b(source, R.id.my_pdsp_tv, ""), R.id.my_pdsp_tv, "", TextView.class);
-    target.myKxspTv = c.a(c.b(source, R.id.my_kxsp_tv, ""), R.id.my_kxsp_tv, "", TextView.class);
-    target.myTyspTv = c.a(c.b(source, R.id.my_tysp_tv, "field 'myTyspTv'"), R.id.my_tysp_tv, "", TextView.class);
-    target.myYinyuespTv = c.a(c.b(source, R.id.my_yinyuesp_tv, ""), R.id.my_yinyuesp_tv, "", TextView.class);
-    target.myMsspTv = c.a(c.b(source, R.id.my_mssp_tv, ""), R.id.my_mssp_tv, "", TextView.class);
-    target.myView1 = c.a(c.b(source, R.id.my_view_1, "field 'myView1'"), R.id.my_view_1, "", LinearLayout.class);
-    view = c.b(source, R.id.my_icon_01, "field 'myIcon01' and method 'onViewClicked'");
-    target.myIcon01 = c.a(view, R.id.my_icon_01, "", LinearLayout.class);
+    target.myNjxeTv = Utils.castView(Utils.findRequiredView(source, R.id.my_njxe_tv, ""), R.id.my_njxe_tv, "", TextView.class);
+    target.myZwTv = Utils.castView(Utils.findRequiredView(source, R.id.my_zw_tv, ""), R.id.my_zw_tv, "", TextView.class);
+    target.myYwspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_ywsp_tv, ""), R.id.my_ywsp_tv, "", TextView.class);
+    target.mySxspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_sxsp_tv, ""), R.id.my_sxsp_tv, "", TextView.class);
+    target.myYyspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_yysp_tv, ""), R.id.my_yysp_tv, "", TextView.class);
+    target.myPdspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_pdsp_tv, ""), R.id.my_pdsp_tv, "", TextView.class);
+    target.myKxspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_kxsp_tv, ""), R.id.my_kxsp_tv, "", TextView.class);
+    target.myTyspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_tysp_tv, "field 'myTyspTv'"), R.id.my_tysp_tv, "", TextView.class);
+    target.myYinyuespTv = Utils.castView(Utils.findRequiredView(source, R.id.my_yinyuesp_tv, ""), R.id.my_yinyuesp_tv, "", TextView.class);
+    target.myMsspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_mssp_tv, ""), R.id.my_mssp_tv, "", TextView.class);
+    target.myView1 = Utils.castView(Utils.findRequiredView(source, R.id.my_view_1, "field 'myView1'"), R.id.my_view_1, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_icon_01, "field 'myIcon01' and method 'onViewClicked'");
+    target.myIcon01 = Utils.castView(view, R.id.my_icon_01, "", LinearLayout.class);
     icon01View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_icon_02, "field 'myIcon02' and method 'onViewClicked'");
-    target.myIcon02 = c.a(view, R.id.my_icon_02, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_icon_02, "field 'myIcon02' and method 'onViewClicked'");
+    target.myIcon02 = Utils.castView(view, R.id.my_icon_02, "", LinearLayout.class);
     icon02View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = c.b(source, R.id.my_icon_03, "field 'myIcon03' and method 'onViewClicked'");
-    target.myIcon03 = c.a(view, R.id.my_icon_03, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_icon_03, "field 'myIcon03' and method 'onViewClicked'");
+    target.myIcon03 = Utils.castView(view, R.id.my_icon_03, "", LinearLayout.class);
     icon03View = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myHxspTv = c.a(c.b(source, R.id.my_hxsp_tv, ""), R.id.my_hxsp_tv, "", TextView.class);
-    view = c.b(source, R.id.my_hxsp_ll, "field 'myHxspLl' and method 'onViewClicked'");
-    target.myHxspLl = c.a(view, R.id.my_hxsp_ll, "", LinearLayout.class);
+    target.myHxspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_hxsp_tv, ""), R.id.my_hxsp_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_hxsp_ll, "field 'myHxspLl' and method 'onViewClicked'");
+    target.myHxspLl = Utils.castView(view, R.id.my_hxsp_ll, "", LinearLayout.class);
     hxspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myDdyfzspTv = c.a(c.b(source, R.id.my_ddyfzsp_tv, ""), R.id.my_ddyfzsp_tv, "", TextView.class);
-    view = c.b(source, R.id.my_ddyfzsp_ll, "field 'myDdyfzspLl' and method 'onViewClicked'");
-    target.myDdyfzspLl = c.a(view, R.id.my_ddyfzsp_ll, "", LinearLayout.class);
+    target.myDdyfzspTv = Utils.castView(Utils.findRequiredView(source, R.id.my_ddyfzsp_tv, ""), R.id.my_ddyfzsp_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_ddyfzsp_ll, "field 'myDdyfzspLl' and method 'onViewClicked'");
+    target.myDdyfzspLl = Utils.castView(view, R.id.my_ddyfzsp_ll, "", LinearLayout.class);
     ddyfzspLlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myYinyuesp1Tv = c.a(c.b(source, R.id.my_yinyuesp1_tv, ""), R.id.my_yinyuesp1_tv, "", TextView.class);
-    view = c.b(source, R.id.my_yinyuesp1_ll, "field 'myYinyuesp1Ll' and method 'onViewClicked'");
-    target.myYinyuesp1Ll = c.a(view, R.id.my_yinyuesp1_ll, "", LinearLayout.class);
+    target.myYinyuesp1Tv = Utils.castView(Utils.findRequiredView(source, R.id.my_yinyuesp1_tv, ""), R.id.my_yinyuesp1_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_yinyuesp1_ll, "field 'myYinyuesp1Ll' and method 'onViewClicked'");
+    target.myYinyuesp1Ll = Utils.castView(view, R.id.my_yinyuesp1_ll, "", LinearLayout.class);
     yinyuesp1LlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myMssp1Tv = c.a(c.b(source, R.id.my_mssp1_tv, ""), R.id.my_mssp1_tv, "", TextView.class);
-    view = c.b(source, R.id.my_mssp1_ll, "field 'myMssp1Ll' and method 'onViewClicked'");
-    target.myMssp1Ll = c.a(view, R.id.my_mssp1_ll, "", LinearLayout.class);
+    target.myMssp1Tv = Utils.castView(Utils.findRequiredView(source, R.id.my_mssp1_tv, ""), R.id.my_mssp1_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_mssp1_ll, "field 'myMssp1Ll' and method 'onViewClicked'");
+    target.myMssp1Ll = Utils.castView(view, R.id.my_mssp1_ll, "", LinearLayout.class);
     mssp1LlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.my_nianji_bs_tv = c.a(c.b(source, R.id.my_nianji_bs_tv, ""), R.id.my_nianji_bs_tv, "", TextView.class);
-    view = c.b(source, R.id.my_njxe_rl, "field 'myNjxeRl' and method 'onViewClicked'");
-    target.myNjxeRl = c.a(view, R.id.my_njxe_rl, "", RelativeLayout.class);
+    target.my_nianji_bs_tv = Utils.castView(Utils.findRequiredView(source, R.id.my_nianji_bs_tv, ""), R.id.my_nianji_bs_tv, "", TextView.class);
+    view = Utils.findRequiredView(source, R.id.my_njxe_rl, "field 'myNjxeRl' and method 'onViewClicked'");
+    target.myNjxeRl = Utils.castView(view, R.id.my_njxe_rl, "", RelativeLayout.class);
     njxeRlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myIcon1 = c.a(c.b(source, R.id.my_icon_1, "field 'myIcon1'"), R.id.my_icon_1, "", ImageView.class);
-    target.myIcon2 = c.a(c.b(source, R.id.my_icon_2, "field 'myIcon2'"), R.id.my_icon_2, "", ImageView.class);
-    target.myIcon3 = c.a(c.b(source, R.id.my_icon_3, "field 'myIcon3'"), R.id.my_icon_3, "", ImageView.class);
-    target.myIcon4 = c.a(c.b(source, R.id.my_icon_4, "field 'myIcon4'"), R.id.my_icon_4, "", ImageView.class);
-    target.myIcon5 = c.a(c.b(source, R.id.my_icon_5, "field 'myIcon5'"), R.id.my_icon_5, "", ImageView.class);
-    target.myIcon6 = c.a(c.b(source, R.id.my_icon_6, "field 'myIcon6'"), R.id.my_icon_6, "", ImageView.class);
-    target.myIcon7 = c.a(c.b(source, R.id.my_icon_7, "field 'myIcon7'"), R.id.my_icon_7, "", ImageView.class);
-    target.myJtIv = c.a(c.b(source, R.id.my_jt_iv, ""), R.id.my_jt_iv, "", ImageView.class);
-    view = c.b(source, R.id.my_ss_rl, "field 'mySsRl' and method 'onViewClicked'");
-    target.mySsRl = c.a(view, R.id.my_ss_rl, "", RelativeLayout.class);
+    target.myIcon1 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_1, "field 'myIcon1'"), R.id.my_icon_1, "", ImageView.class);
+    target.myIcon2 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_2, "field 'myIcon2'"), R.id.my_icon_2, "", ImageView.class);
+    target.myIcon3 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_3, "field 'myIcon3'"), R.id.my_icon_3, "", ImageView.class);
+    target.myIcon4 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_4, "field 'myIcon4'"), R.id.my_icon_4, "", ImageView.class);
+    target.myIcon5 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_5, "field 'myIcon5'"), R.id.my_icon_5, "", ImageView.class);
+    target.myIcon6 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_6, "field 'myIcon6'"), R.id.my_icon_6, "", ImageView.class);
+    target.myIcon7 = Utils.castView(Utils.findRequiredView(source, R.id.my_icon_7, "field 'myIcon7'"), R.id.my_icon_7, "", ImageView.class);
+    target.myJtIv = Utils.castView(Utils.findRequiredView(source, R.id.my_jt_iv, ""), R.id.my_jt_iv, "", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.my_ss_rl, "field 'mySsRl' and method 'onViewClicked'");
+    target.mySsRl = Utils.castView(view, R.id.my_ss_rl, "", RelativeLayout.class);
     ssRlView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myKechengshipin = c.a(c.b(source, R.id.my_kechengshipin, "field 'myKechengshipin'"), R.id.my_kechengshipin, "", LinearLayout.class);
-    target.myKechengshipinTitle = c.a(c.b(source, R.id.my_kechengshipin_title, "field 'myKechengshipinTitle'"), R.id.my_kechengshipin_title, "", LinearLayout.class);
-    view = c.b(source, R.id.my_jiangli_iv, "method 'onViewClicked'");
+    target.myKechengshipin = Utils.castView(Utils.findRequiredView(source, R.id.my_kechengshipin, "field 'myKechengshipin'"), R.id.my_kechengshipin, "", LinearLayout.class);
+    target.myKechengshipinTitle = Utils.castView(Utils.findRequiredView(source, R.id.my_kechengshipin_title, "field 'myKechengshipinTitle'"), R.id.my_kechengshipin_title, "", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.my_jiangli_iv, "method 'onViewClicked'");
     jiangliIvView = view;
-    view.setOnClickListener(new b() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

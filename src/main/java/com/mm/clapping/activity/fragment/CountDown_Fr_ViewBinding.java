@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.c;
+import butterknife.internal.Utils;
 
 public class CountDown_Fr_ViewBinding implements Unbinder {
   private CountDown_Fr target;
@@ -20,8 +20,8 @@ public class CountDown_Fr_ViewBinding implements Unbinder {
   public CountDown_Fr_ViewBinding(CountDown_Fr target, View source) {
     this.target = target;
 
-    target.myWushujuLl = c.a(c.b(source, R.id.my_wushuju_ll, ""), R.id.my_wushuju_ll, "", LinearLayout.class);
-    target.myJsRv = c.a(c.b(source, R.id.my_js_rv, ""), R.id.my_js_rv, "", RecyclerView.class);
+    target.myWushujuLl = Utils.castView(Utils.findRequiredView(source, R.id.my_wushuju_ll, ""), R.id.my_wushuju_ll, "", LinearLayout.class);
+    target.myJsRv = Utils.castView(Utils.findRequiredView(source, R.id.my_js_rv, ""), R.id.my_js_rv, "", RecyclerView.class);
   }
 
   @Override

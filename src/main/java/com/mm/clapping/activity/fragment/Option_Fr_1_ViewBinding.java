@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.mm.clapping.R;
 
-import e.b.c;
+import butterknife.internal.Utils;
 
 public class Option_Fr_1_ViewBinding implements Unbinder {
   private Option_Fr_1 target;
@@ -19,7 +19,7 @@ public class Option_Fr_1_ViewBinding implements Unbinder {
   public Option_Fr_1_ViewBinding(Option_Fr_1 target, View source) {
     this.target = target;
 
-    target.my_miji_tv = c.a(c.b(source, R.id.my_miji_tv, ""), R.id.my_miji_tv, "", TextView.class);
+    target.my_miji_tv = Utils.castView(Utils.findRequiredView(source, R.id.my_miji_tv, ""), R.id.my_miji_tv, "", TextView.class);
   }
 
   @Override

@@ -2,6 +2,8 @@ package com.mm.clapping;
 
 import android.app.Application;
 
+import com.baidu.speech.EventManager;
+import com.baidu.speech.EventManagerFactory;
 import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.SharedPsUtil;
 
@@ -14,6 +16,12 @@ import org.litepal.LitePal;
 import app.ad.manager.AdManager;
 
 public class UniteApplication extends Application {
+    /** 百度语音识别，全应用共用一个 */
+    private static EventManager asr;
+
+    public static EventManager getAsr() {
+        return asr;
+    }
 
     @Override
     public void onCreate() {
@@ -21,6 +29,7 @@ public class UniteApplication extends Application {
         AdManager.instance.init(this);
         RxToast.init(this);
         LitePal.initialize(this);
+        asr = EventManagerFactory.create(this, "asr");
         //首次启动时记下安装时间
         if ("".equals(SharedPsUtil.getSharedPs(this, "installTime", ""))) {
             SharedPsUtil.putSharedPs(this, "installTime",

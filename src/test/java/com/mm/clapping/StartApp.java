@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import standin.StandInServer;
+
 /**
  * The start command (README): walks the launcher as a user would, prints what each screen shows
  * and saves the last one as target/start.png.
@@ -30,8 +32,11 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
-    public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
+    public static void main(String[] args) throws Exception {
+        StandInServer.start();
+        boolean ok = JUnitCore.runClasses(StartApp.class).wasSuccessful();
+        StandInServer.stop();
+        System.exit(ok ? 0 : 1);
     }
 
     static void print(String screen, View root) {

@@ -19,6 +19,7 @@ import com.zennomex.adintegration.activity.AutoSplashActivity;
 import com.zennomex.adintegration.activity.PrivacyPolicyActivity;
 import com.zennomex.adintegration.privacypolicy.ContentWebActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,10 +29,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.manager.AdHelper;
+import app.ad.manager.AdManager2;
 import app.policy.ui.LinkSpan;
+import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        StandInServer.start();
+    }
 
     private boolean agreed() {
         return RuntimeEnvironment.getApplication()
@@ -96,5 +104,7 @@ public class StartChainTest {
         }
         assertEquals("com.mm.clapping.activity.MainActivity",
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // The ad config came from the stand-in (stubs/standin/adconfig).
+        assertEquals("standin-csj-splash", AdManager2.INSTANCE.getCsjConfig$clapping().getSplashId());
     }
 }

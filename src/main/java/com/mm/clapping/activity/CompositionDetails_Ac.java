@@ -21,7 +21,7 @@ import com.mm.clapping.http.MyNetUtilsFz;
 import com.mm.clapping.util.MyLogUtils;
 import com.mm.clapping.util.RxToast;
 
-import app.ad.core.AppUtils;
+import org.jsoup.Jsoup;
 import app.ad.manager.AdManager;
 
 import okhttp3.Call;
@@ -133,7 +133,7 @@ public class CompositionDetails_Ac extends BaseActivity {
                     @Override
                     public void run() {
                         //在这里对返回的数据进行处理，即使用解析方法把finalJson进行解析成我们需要的对象
-                        Document doc = AppUtils.parseHtml(finalJson);
+                        Document doc = Jsoup.parse(finalJson);
                         // These selectors depend on the page markup. A selector that matches
                         // nothing gives an empty text().
                         Elements title = doc.select("div.cp_main > h2");

@@ -19,16 +19,16 @@ import com.mm.clapping.base.BaseActivity;
 import com.mm.clapping.bean.WebCy;
 import com.mm.clapping.util.MyLogUtils;
 
-import f.g.a.a;
+import org.jsoup.Jsoup;
 import app.ad.manager.b;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import k.b.f.c;
-import k.b.h.h_2;
-import k.b.h.l;
+import org.jsoup.Connection;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 
 /**
  * Looks up the phrase passed in the "keyWork" extra and shows it. Network work runs on plain
@@ -149,21 +149,21 @@ public class DiomDictionaryActivity extends BaseActivity {
                 try {
 
 
-                    c connection = (c) a.e("http://cy.babihu.com/edata/searchcy?w=" + getURLEncoderString(str));
-                    connection.c(5000);
+                    Connection connection = Jsoup.connect("http://cy.babihu.com/edata/searchcy?w=" + getURLEncoderString(str));
+                    connection.timeout(5000);
 
                     String baiduTitle = "";
 
-                    ArrayList<h_2> elements = connection.b().M("ul.bar_item");
+                    ArrayList<Element> elements = connection.get().select("ul.bar_item");
                     MyLogUtils.e(elements + "");
-                    for (h_2 rs : elements) {
-                        baiduTitle = rs.M("a").c();
+                    for (Element rs : elements) {
+                        baiduTitle = rs.select("a").text();
                         String mosturl = "";
                         //取第一个带 href 的链接
-                        ArrayList<h_2> lll = rs.M("a");
-                        for (l element4 : lll) {
-                            if (element4.n("href")) {
-                                mosturl = element4.c("href");
+                        ArrayList<Element> lll = rs.select("a");
+                        for (Node element4 : lll) {
+                            if (element4.hasAttr("href")) {
+                                mosturl = element4.attr("href");
                                 break;
                             }
                         }
@@ -254,23 +254,23 @@ public class DiomDictionaryActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    c connection = (c) a.e(url);
-                    connection.c(5000);
-                    ArrayList<h_2> e = connection.b().M("div.msg_con");
+                    Connection connection = Jsoup.connect(url);
+                    connection.timeout(5000);
+                    ArrayList<Element> e = connection.get().select("div.msg_con");
 
-                    ArrayList<h_2> elements = e.get(0).M("p");
+                    ArrayList<Element> elements = e.get(0).select("p");
                     WebCy downDictionary;
                     // With no paragraphs, no message is posted and the screen keeps its current
                     // text.
                     if (elements.size() > 0) {
                         downDictionary = new WebCy();
-                        downDictionary.setCy_name(elements.get(0).N());
-                        downDictionary.setCy_pinying(elements.get(1).N());
-                        downDictionary.setCy_jieshi(elements.get(2).N());
-                        downDictionary.setCy_chuchu(elements.get(3).N());
-                        downDictionary.setCy_shili(elements.get(4).N());
-                        downDictionary.setCy_fanyi(elements.get(6).N());
-                        downDictionary.setCy_jinyici(elements.get(5).N());
+                        downDictionary.setCy_name(elements.get(0).text());
+                        downDictionary.setCy_pinying(elements.get(1).text());
+                        downDictionary.setCy_jieshi(elements.get(2).text());
+                        downDictionary.setCy_chuchu(elements.get(3).text());
+                        downDictionary.setCy_shili(elements.get(4).text());
+                        downDictionary.setCy_fanyi(elements.get(6).text());
+                        downDictionary.setCy_jinyici(elements.get(5).text());
                         Message message = handler.obtainMessage();
                         message.what = 209;
                         message.obj = downDictionary;

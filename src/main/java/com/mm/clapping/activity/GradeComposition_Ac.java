@@ -24,7 +24,7 @@ import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.refresh.EasyRefreshLayout;
 
 import com.google.gson.Gson;
-import com.app.base.AppUtils;
+import org.jsoup.Jsoup;
 import app.ad.manager.AdManager;
 
 import okhttp3.Call;
@@ -75,19 +75,19 @@ public class GradeComposition_Ac extends BaseActivity {
 
             @Override
             public void success(Call call, Response response) throws IOException {
-                Element doc = AppUtils.parseHtml(response.body().string());
+                Element doc = Jsoup.parse(response.body().string());
                 ArrayList topSearchNode_d_title = doc.select("div.item_title > a");
                 ArrayList topSearchNode_d = doc.select("div.item_content");//得到内容
                 Elements all_1 = doc.select("div.item_tag > a");
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
-                for (int i = 0; i < all_1.a().a().size(); i++) {
-                    if (all_1.a().a().get(i).text().indexOf("") != -1) {
-                        mZsList.add(all_1.a().a().get(i).text());
+                for (int i = 0; i < all_1.size(); i++) {
+                    if (all_1.get(i).text().indexOf("") != -1) {
+                        mZsList.add(all_1.get(i).text());
                     }
                 }
-                for (int i = 0; i < all_1.a().size(); i++) {
-                    mTagList.add(all_1.a().get(i).text());
+                for (int i = 0; i < all_1.size(); i++) {
+                    mTagList.add(all_1.get(i).text());
                 }
                 final CompositionBen compositionBen = new CompositionBen();
                 compositionBen.setCode(0);

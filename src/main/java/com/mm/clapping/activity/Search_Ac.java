@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.common.core.AppUtils;
+import org.jsoup.Jsoup;
 import app.ad.manager.AdCallback;
 import app.ad.manager.AdManager;
 import com.google.gson.Gson;
@@ -150,9 +150,9 @@ public class Search_Ac extends BaseActivity {
                         // This runs off the UI thread, so every view change below goes through
                         // runOnUiThread. The body can be read only once.
                         String string = response.body().string();
-                        Element doc = AppUtils.parse(string);
+                        Element doc = Jsoup.parse(string);
                         try {
-                            Elements title = doc.select("div.result > h3").b("h3.c-title > a");
+                            Elements title = doc.select("div.result > h3").select("h3.c-title > a");
 
                             // Group 2 is a double-quoted href. For <a href="/x">T</a> it is "/x".
                             // Single-quoted or unquoted hrefs leave group 2 null.
@@ -220,7 +220,7 @@ public class Search_Ac extends BaseActivity {
             @Override
             public void success(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                Element doc = AppUtils.parse(string);
+                Element doc = Jsoup.parse(string);
                 Elements title = doc.select("div.item_title > a");
                 Elements elements = doc.select("div.item_content");
                 Elements tagList = doc.select("div.item_tag > a");
@@ -228,19 +228,19 @@ public class Search_Ac extends BaseActivity {
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
 
-                for (int i = 0; i < tagList.a().a().size(); i++) {
+                for (int i = 0; i < tagList.size(); i++) {
                     // Only tags containing 字 are kept. Entry i later becomes the tag of result i.
-                    if (tagList.a().a().get(i).N().indexOf("字") != -1) {
-                        mZsList.add(tagList.a().a().get(i).N());
+                    if (tagList.get(i).text().indexOf("字") != -1) {
+                        mZsList.add(tagList.get(i).text());
                     }
                 }
 
                 // Tags at even indexes (0, 2, 4 …) become the remark of the result at the same
                 // position.
-                for (int i = 0; i < tagList.a().size(); i++) {
+                for (int i = 0; i < tagList.size(); i++) {
                     if (i % 2 == 0) {
 
-                        mTagList.add(tagList.a().get(i).N());
+                        mTagList.add(tagList.get(i).text());
                     }
                 }
 
@@ -266,7 +266,7 @@ public class Search_Ac extends BaseActivity {
 
                     NewCompositionBen.ResultBean resultBean = new NewCompositionBen.ResultBean();
                     resultBean.setAuther("");
-                    resultBean.setTitle(title.get(i).N());
+                    resultBean.setTitle(title.get(i).text());
                     resultBean.setDegree("");
                     resultBean.setFromurl("");
                     resultBean.setRating("");
@@ -276,7 +276,7 @@ public class Search_Ac extends BaseActivity {
                     resultBean.setReadnum((int) ((Math.random() * 150 + 15)) + "");
                     resultBean.setRemark(mTagList.get(i));
                     resultBean.setId(link.get(i));
-                    resultBean.setContent(elements.get(i).N());
+                    resultBean.setContent(elements.get(i).text());
                     // For example, "800字" becomes "800".
                     resultBean.setTag(mZsList.get(i).replaceAll("字", ""));
                     list.add(resultBean);

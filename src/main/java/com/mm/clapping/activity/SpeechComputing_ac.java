@@ -49,7 +49,7 @@ import com.yu.bundles.voice.manager.RecordManager;
 import com.yu.bundles.voice.record.RecordAPI;
 import com.yu.bundles.voice.record.RecordListener;
 
-import f.e.b.i_2;
+import com.google.gson.Gson;
 import f.f.a.c;
 import app.ad.manager.b;
 
@@ -525,11 +525,11 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
 
                             }
 
-                            i_2 gson = new i_2();
+                            Gson gson = new Gson();
 
                             PzRes examplebean;
                             try {
-                                examplebean = gson.b(generalResult.getJsonRes(), PzRes.class);
+                                examplebean = gson.fromJson(generalResult.getJsonRes(), PzRes.class);
 
 
                             } catch (Exception e) {

@@ -36,7 +36,7 @@ import com.mm.clapping.util.MyLogUtils;
 import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.dialog.LoadingDailog;
 
-import f.e.b.i_2;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,13 +124,13 @@ public class TextExtractionJieGuo_Ac extends BaseActivity {
                     content.append(wordSimple.getWords());
                     content.append("\n");
                 }
-                i_2 jsonParser = new i_2();
+                Gson jsonParser = new Gson();
 
                 PzRes pzRes=null;
                 try{
                      // A parse failure shows a toast and returns, so flag and keyWork stay
                      // unchanged.
-                     pzRes   =  jsonParser.b(result.getJsonRes(), PzRes.class);
+                     pzRes   =  jsonParser.fromJson(result.getJsonRes(), PzRes.class);
                 }catch (Exception e){
                     RxToast.normal("\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u65b0\u62cd\u7167");
                     return;

@@ -27,12 +27,12 @@ import com.mm.clapping.util.RxToast;
 import com.mm.clapping.util.recyclerViewAdapter.SpacesItemDecoration;
 import com.mm.clapping.util.refresh.EasyRefreshLayout;
 
-import f.e.b.i_2;
-import f.g.a.a;
+import com.google.gson.Gson;
+import org.jsoup.Jsoup;
 import app.ad.manager.b;
 
-import i.b0;
-import i.d;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import k.b.h.h_2;
-import k.b.j.c;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 /**
  * Lists compositions for one theme, scraped from an HTML page. A horizontal picker chooses the
@@ -69,7 +69,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
      * on load more.
      */
     private int page = 1;
-    private i_2 gson;
+    private Gson gson;
     private GradeComposition_Ad gradeCompositionAd;
     private Theme_Title_Ad themeTitleAd;
     private List<ThemeBean> titlelist;
@@ -100,7 +100,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
         initStatusBar(this, false, true);
 
         netUtils = MyNetUtilsFz.getInstance();
-        gson = new i_2();
+        gson = new Gson();
         recommendListener();
 
         HashMap<String, Integer> mapTop = new HashMap<>();
@@ -181,27 +181,27 @@ public class ThemeZuoWen_Ac extends BaseActivity {
     private void getData(int page, String iddate) {
         netUtils.getDataAsynFromNet("http://www.leleketang.com/zuowen/clist" + iddate + "-0-0-" + page + "-1.shtml", new MyNetUtilsFz.MyNetCall() {
             @Override
-            public void success(d call, b0 response) throws IOException {
-                String s = response.g.string();
+            public void success(Call call, Response response) throws IOException {
+                String s = response.body().string();
 
-                h_2 document = a.D(s);
+                Element document = Jsoup.parse(s);
 
-                c itemTitle = document.M("div.item_title > a");
-                c itemTag = document.M("div.item_content");
-                c itemTag1 = document.M("div.item_tag > a");
+                Elements itemTitle = document.select("div.item_title > a");
+                Elements itemTag = document.select("div.item_content");
+                Elements itemTag1 = document.select("div.item_tag > a");
 
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
                 // Only tags containing "字" are word counts, and entry i is taken to belong to
                 // composition i.
-                for (int i = 0; i < itemTag1.a().a().size(); i++) {
-                    if (itemTag1.a().a().get(i).N().indexOf("字") != -1) {
-                        mZsList.add(itemTag1.a().a().get(i).N());
+                for (int i = 0; i < itemTag1.size(); i++) {
+                    if (itemTag1.get(i).text().indexOf("字") != -1) {
+                        mZsList.add(itemTag1.get(i).text());
                     }
                 }
-                for (int i = 0; i < itemTag1.a().size(); i++) {
-                    MyLogUtils.e(new StringBuilder("11111111111111").append(itemTag1.a().get(i).N()).toString());
-                    mTagList.add(itemTag1.a().get(i).N());
+                for (int i = 0; i < itemTag1.size(); i++) {
+                    MyLogUtils.e(new StringBuilder("11111111111111").append(itemTag1.get(i).text()).toString());
+                    mTagList.add(itemTag1.get(i).text());
                 }
 
                 CompositionBen compositionBen = new CompositionBen();
@@ -226,7 +226,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                 for (int i = 0; i < isList.size(); i++) {
                     CompositionBen.ResultBean resultBeans = new CompositionBen.ResultBean();
                     resultBeans.setAuther("");
-                    resultBeans.setTitle(itemTitle.get(i).N());
+                    resultBeans.setTitle(itemTitle.get(i).text());
                     resultBeans.setDegree("");
                     resultBeans.setFromurl("");
                     resultBeans.setRating("");
@@ -235,7 +235,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                     resultBeans.setReadnum("" + (int) (Math.random() * 150 + 15));
                     resultBeans.setRemark(mTagList.get(i));
                     resultBeans.setId(isList.get(i));
-                    resultBeans.setContent(itemTag.get(i).N());
+                    resultBeans.setContent(itemTag.get(i).text());
                     // "800字" becomes "800".
                     resultBeans.setTag(mZsList.get(i).replaceAll("字", ""));
                     resultBean.add(resultBeans);
@@ -257,7 +257,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
             }
 
             @Override
-            public void failed(d call, IOException e) {
+            public void failed(Call call, IOException e) {
                 // The toast also has to be shown on the main thread.
                 runOnUiThread(new Runnable() {
                     @Override

@@ -1,6 +1,7 @@
 package com.mm.clapping.bean;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,9 +11,9 @@ import com.mm.clapping.R;
 import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
-import f.b.a.b;
-import f.b.a.h_2;
-import f.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.text.ParseException;
@@ -77,14 +78,13 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
 
     @Override
     public void convert(Context context, RecyclerView.ViewHolder holder, SouTiShoucnagBean item, final int position) {
-        i_2 requestManager = b.d(context);
+        RequestManager requestManager = Glide.with(context);
         File file = new File(item.getStPath());
-        h_2 requestBuilder = requestManager.i();
+        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
         // image file to load
-        requestBuilder.F = file;
-        requestBuilder.I = true;
+        requestBuilder.load(file);
         BaseViewHolder vh = (BaseViewHolder) holder;
-        requestBuilder.s((ImageView) vh.getView(R.id.my_tupian_iv));
+        requestBuilder.into((ImageView) vh.getView(R.id.my_tupian_iv));
 
         // The trailing spaces separate the date from the weekday appended below. The space-free
         // pattern on the next line is the one getDayofWeek parses.

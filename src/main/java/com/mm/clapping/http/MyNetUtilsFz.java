@@ -7,34 +7,31 @@ import android.util.Log;
 
 import com.mm.clapping.util.MyLogUtils;
 
-import i.a0;
-import i.b0;
-import i.d;
-import i.e_2;
-import i.f0.c;
-import i.f0.j.g_2;
-import i.p;
-import i.s;
-import i.u;
-import i.v;
-import i.x;
-import i.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import java.io.IOException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 /**
@@ -43,16 +40,16 @@ import javax.net.ssl.X509TrustManager;
 
 public class MyNetUtilsFz {
     // GBK 编码请求头
-    public static final u FORM_CONTENT_TYPE = u.b("application/x-www-form-urlencoded; charset=GBK");
+    public static final MediaType FORM_CONTENT_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=GBK");
     // utf-8 编码请求头
-    public static final u FORM_CONTENT_TYPE1 = u.b("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_CONTENT_TYPE1 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 
     private static MyNetUtilsFz mInstance;// 实例对象
     /**
      * An empty array used only as the monitor for getInstance.
      */
     private static final byte[/* 静态锁 */] LOCKER = new byte[0];
-    private v mOkHttpClient;// okhttp客户端对象
+    private OkHttpClient mOkHttpClient;// okhttp客户端对象
 
     /**
      * Builds the one shared client. It throws if no TLS socket factory or trust manager can be
@@ -60,36 +57,33 @@ public class MyNetUtilsFz {
      */
     private MyNetUtilsFz() {//构造函数
 
-        v.b clientBuilder = new v.b();
-        clientBuilder.v_2 = c.d("timeout", 20, TimeUnit.SECONDS);
-        clientBuilder.u = c.d("timeout", 6, TimeUnit.SECONDS);
-        clientBuilder.w = c.d("timeout", 60, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.readTimeout(20, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(6, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS);
         SSLSocketFactory sslSocketFactory = createSSLSocketFactory();
         // createSSLSocketFactory swallows every exception and returns null, so that failure shows
         // up here.
         if (sslSocketFactory == null) {
             throw new NullPointerException("sslSocketFactory == null");
         }
-        clientBuilder.j = sslSocketFactory;
-        g_2 platform = g_2.a_4;
-        // The trust manager is taken from the factory just built. Without one the client cannot be
-        // built, hence the IllegalStateException.
-        X509TrustManager trustManager = platform.p(sslSocketFactory);
+        // The platform's default trust manager, the one the factory's context uses. Without one the
+        // client cannot be built, hence the IllegalStateException.
+        X509TrustManager trustManager = defaultTrustManager();
         if (trustManager == null) {
-            throw new IllegalStateException("Unable to extract the trust manager on " + platform + ", sslSocketFactory is " + sslSocketFactory.getClass());
+            throw new IllegalStateException("No default trust manager, sslSocketFactory is " + sslSocketFactory.getClass());
         }
-        clientBuilder.k = platform.c(trustManager);
+        clientBuilder.sslSocketFactory(sslSocketFactory, trustManager);
 
-        // Delegates to the platform default verifier, so host name checks match what
-        // HttpsURLConnection would do.
-        clientBuilder.l_2 = new HostnameVerifier() {//HostnameVerifier用于在一个URL的主机名与每一个SSL会话接入时的URL主机名进行匹配的回调类。缺省情况下，如果握手建立之后URL的hostname和回话标识的hostname不匹配会拒绝访问。
+        // Delegates to OkHttp's verifier, the default one of HttpsURLConnection on Android.
+        clientBuilder.hostnameVerifier(new HostnameVerifier() {//HostnameVerifier用于在一个URL的主机名与每一个SSL会话接入时的URL主机名进行匹配的回调类。缺省情况下，如果握手建立之后URL的hostname和回话标识的hostname不匹配会拒绝访问。
             @Override
             public boolean verify(String hostname, SSLSession session) {
                 // 使用系统默认的主机名校验
-                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
+                return OkHostnameVerifier.INSTANCE.verify(hostname, session);
             }
-        };
-        mOkHttpClient = new v(clientBuilder);
+        });
+        mOkHttpClient = clientBuilder.build();
     }
 
     /**
@@ -131,13 +125,11 @@ public class MyNetUtilsFz {
      *
      * @param params 请求参数类
      */
-    private a0 setRequestBody(Map<String, String> params) {//先设置请求体
+    private RequestBody setRequestBody(Map<String, String> params) {//先设置请求体
         //首先组织参数
-        ArrayList<String> a = new ArrayList<>();
-        ArrayList<String> b = new ArrayList<>();
+        FormBody.Builder a = new FormBody.Builder();
         // A null map gives an empty body. A null name or value throws NullPointerException before
-        // any request is sent. Names and values are added in pairs, so a and b stay index-aligned,
-        // and their order follows the map's iteration order.
+        // any request is sent. Pairs follow the map's iteration order.
         if (params != null) {
             Iterator iterator = params.keySet().iterator();
             while (iterator.hasNext()) {
@@ -149,13 +141,12 @@ public class MyNetUtilsFz {
                 if (pwd == null) {
                     throw new NullPointerException("value == null");
                 }
-                a.add(s.c(name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                b.add(s.c(pwd, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                a.add(name, pwd);
                 // Logs every parameter name and value to logcat.
                 Log.d("post http", "post_Params===" + name + "====" + params.get(name));
             }
         }
-        p a1 = new p(a, b);
+        FormBody a1 = a.build();
         return a1;
     }
 
@@ -181,6 +172,23 @@ public class MyNetUtilsFz {
         return ssfFactory;
     }
 
+    /**
+     * The platform's default X509 trust manager, or null if there is none.
+     */
+    private X509TrustManager defaultTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (Exception e) {
+        }
+        return null;
+    }
+
     public class TrustAllCerts implements X509TrustManager {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
@@ -204,26 +212,26 @@ public class MyNetUtilsFz {
      */
     public void getDataAsynFromNet(String url, MyNetCall netCall) {//异步请求数据
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.b();
-        requestBuilder.e(url);
-        y request = requestBuilder.a();//创建任务
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();//创建任务
         //执行请求
-        d call = mOkHttpClient.a(request);
+        Call call = mOkHttpClient.newCall(request);
         // Both outcomes are passed straight to netCall. An IOException thrown by netCall.success
         // propagates out of onResponse.
-        e_2 callback = new e_2() {
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(d call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 netCall.failed(call, e);
             }
 
             @Override
-            public void onResponse(d call, b0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 netCall.success(call, response);
             }
         };
-        ((i.x) call).b(callback);//添加回调，异步执行请求
+        call.enqueue(callback);//添加回调，异步执行请求
     }
 
     /**
@@ -231,19 +239,19 @@ public class MyNetUtilsFz {
      *
      * @param url 请求url
      */
-    public b0 getDataSynFromNet(String url) {
+    public Response getDataSynFromNet(String url) {
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.b();
-        requestBuilder.e(url);
-        y request = requestBuilder.a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.get();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
         //执行请求
-        d call = mOkHttpClient.a(request);
+        Call call = mOkHttpClient.newCall(request);
         // Stays null if execution throws IOException, so callers must null-check the result. Other
         // exceptions are not caught here.
-        b0 response = null;
+        Response response = null;
         try {
-            response = ((i.x) call).c();//同步执行请求并获取到结果集
+            response = call.execute();//同步执行请求并获取到结果集
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -259,24 +267,24 @@ public class MyNetUtilsFz {
     public void postDataAsynToNet(String url, Map<String, String> params, MyNetCall netCall) {
         // Unlike the two bm variants, this one passes names and values through setRequestBody, so
         // the same null checks apply.
-        a0 body_1 = setRequestBody(params);
+        RequestBody body_1 = setRequestBody(params);
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.d("POST", body_1);
-        requestBuilder.e(url);
-        y request = requestBuilder.a();
-        d call = mOkHttpClient.a(request);
-        e_2 callback = new e_2() {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("POST", body_1);
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        Call call = mOkHttpClient.newCall(request);
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(d call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 netCall.failed(call, e);
             }
             @Override
-            public void onResponse(d call, b0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 netCall.success(call, response);
             }
         };
-        ((i.x) call).b(callback);
+        call.enqueue(callback);
     }
     /**
      * 异步post请求1
@@ -294,25 +302,25 @@ public class MyNetUtilsFz {
         // Logs the whole body before it is sent.
         MyLogUtils.e("111111111    "+sb.toString());
         // The body is declared as GBK form data.
-        a0 body = a0.c(FORM_CONTENT_TYPE, sb.toString());
+        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE, sb.toString());
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.d("POST", body);
-        requestBuilder.e(url);
-        y request = requestBuilder.a();
-        d call = mOkHttpClient.a(request);
-        e_2 callback = new e_2() {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("POST", body);
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        Call call = mOkHttpClient.newCall(request);
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(d call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 netCall.failed(call, e);
             }
 
             @Override
-            public void onResponse(d call, b0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 netCall.success(call, response);
             }
         };
-        ((i.x) call).b(callback);
+        call.enqueue(callback);
     }
 
     /**
@@ -327,25 +335,25 @@ public class MyNetUtilsFz {
             sb.append(key + "=" + params.get(key) + "&");
         }
         // Same body layout as postDataAsynToNetbm, but declared as UTF-8 and not logged.
-        a0 body = a0.c(FORM_CONTENT_TYPE1, sb.toString());
+        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE1, sb.toString());
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.d("POST", body);
-        requestBuilder.e(url);
-        y request = requestBuilder.a();
-        d call = mOkHttpClient.a(request);
-        e_2 callback = new e_2() {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("POST", body);
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        Call call = mOkHttpClient.newCall(request);
+        Callback callback = new Callback() {
             @Override
-            public void onFailure(d call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 netCall.failed(call, e);
             }
 
             @Override
-            public void onResponse(d call, b0 response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 netCall.success(call, response);
             }
         };
-        ((i.x) call).b(callback);
+        call.enqueue(callback);
     }
     /**
      * 同步post请求
@@ -353,18 +361,18 @@ public class MyNetUtilsFz {
      * @param url 请求url
      *            params post请求参数
      */
-    public b0 postDataSynToNet(String url, Map<String, String> params) {
-        a0 body = setRequestBody(params);
+    public Response postDataSynToNet(String url, Map<String, String> params) {
+        RequestBody body = setRequestBody(params);
         //创建请求
-        y.a requestBuilder = new y.a();
-        requestBuilder.d("POST", body);
-        requestBuilder.e(url);
-        y request = requestBuilder.a();
-        d call = mOkHttpClient.a(request);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.method("POST", body);
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
+        Call call = mOkHttpClient.newCall(request);
         // Stays null if execution throws IOException, as in getDataSynFromNet.
-        b0 response = null;
+        Response response = null;
         try {
-            response = ((i.x) call).c();
+            response = call.execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -375,9 +383,9 @@ public class MyNetUtilsFz {
         /**
          * success may throw IOException, for example while reading the response.
          */
-        void success(d call, b0 response) throws IOException;
+        void success(Call call, Response response) throws IOException;
 
-        void failed(d call, IOException e);
+        void failed(Call call, IOException e);
     }
 
 }

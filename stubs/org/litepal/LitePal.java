@@ -68,14 +68,27 @@ public class LitePal {
         }
     }
 
-    public static long insert(LitePalSupport row) {
+    private static ContentValues values(LitePalSupport row, boolean setOnly) {
         ContentValues values = new ContentValues();
         try {
-            for (Field field : columns(row.getClass())) values.put(field.getName(), (String) field.get(row));
+            for (Field field : columns(row.getClass())) {
+                if (!setOnly || field.get(row) != null) values.put(field.getName(), (String) field.get(row));
+            }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        return db.insert(table(row.getClass()), null, values);
+        return values;
+    }
+
+    public static long insert(LitePalSupport row) {
+        return db.insert(table(row.getClass()), null, values(row, false));
+    }
+
+    /**
+     * Writes the row's fields that are set (not null) into every row the conditions pick.
+     */
+    public static int update(LitePalSupport row, String... conditions) {
+        return db.update(table(row.getClass()), values(row, true), conditions.length > 0 ? conditions[0] : null, arguments(conditions));
     }
 
     private static String[] arguments(String[] conditions) {

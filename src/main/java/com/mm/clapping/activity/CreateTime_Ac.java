@@ -136,6 +136,8 @@ public class CreateTime_Ac extends BaseActivity {
             myTitleTv.setText("");
         }
 
+        // 今天只是新建时的默认；编辑时保留传入的时间（shijian 为空，保存时不改时间）
+        if (TextUtils.isEmpty(shijianfuzhi)) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String str = formatter.format(curDate);
@@ -145,6 +147,7 @@ public class CreateTime_Ac extends BaseActivity {
         SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         Date curDate1 = new Date(System.currentTimeMillis());//获取当前时间
         shijian = formatter1.format(curDate1);
+        }
 
     }
 
@@ -199,12 +202,12 @@ public class CreateTime_Ac extends BaseActivity {
                 MyNiShiGuangBean topping = new MyNiShiGuangBean();
                 topping.setMyId();
                 topping.setTitle(myTitleEd.getText().toString() + "");
-                topping.setMtTime(str + "" + mySjTv.getText().toString().replaceAll("-", "."));
+                if (shijian != null) topping.setMtTime(str + "" + mySjTv.getText().toString().replaceAll("-", "."));
                 topping.setMyBz(myBzEd.getText().toString());
                 topping.setMyzd(iszd + "");
                 topping.setMyType(type + "");
                 topping.setShijian(shijian);
-                topping.save();
+                if (TextUtils.isEmpty(id)) topping.save(); else topping.updateAll("myId = ?", id);
 
 
                 finish();

@@ -37,6 +37,9 @@ public class StandInServer {
 
     static {
         route("www.adconfig.example", "/", new AdConfig());
+        route("www.leleketang.com", "/zuowen/", new Compositions());
+        route("s.leleketang.com", "/cse/search", new Compositions());
+        route("app.example", "/api/app/english/zuowen/", new Compositions());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

@@ -68,14 +68,28 @@ public class LitePal {
         }
     }
 
-    public static long insert(LitePalSupport row) {
+    /** The row's String fields; with skipNull, only those that are set. */
+    public static ContentValues values(LitePalSupport row, boolean skipNull) {
         ContentValues values = new ContentValues();
         try {
-            for (Field field : columns(row.getClass())) values.put(field.getName(), (String) field.get(row));
+            for (Field field : columns(row.getClass())) {
+                if (!skipNull || field.get(row) != null) values.put(field.getName(), (String) field.get(row));
+            }
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        return db.insert(table(row.getClass()), null, values);
+        return values;
+    }
+
+    public static long insert(LitePalSupport row) {
+        return db.insert(table(row.getClass()), null, values(row, false));
+    }
+
+    /**
+     * conditions as in deleteAll.
+     */
+    public static int updateAll(Class<?> model, ContentValues values, String... conditions) {
+        return db.update(table(model), values, conditions.length > 0 ? conditions[0] : null, arguments(conditions));
     }
 
     private static String[] arguments(String[] conditions) {

@@ -144,9 +144,10 @@ public class CompositionDetails_Ac extends BaseActivity {
                         newReadBean.setId(id);
                         newReadBean.setTitle(title.text());
                         String str = author.text();
-                        // Keeps the author text before the first "|", so "abc|def" gives "abc".
-                        // The author line must contain "|", because indexOf returns -1 otherwise.
-                        newReadBean.setTag(str.substring(0, str.indexOf("|")));
+                        // Keeps the author text before the first "|", so "abc|def" gives "abc";
+                        // a line without "|" is kept whole.
+                        int bar = str.indexOf("|");
+                        newReadBean.setTag(bar < 0 ? str : str.substring(0, bar));
                         newReadBean.setContent(content.text());
                         newReadBean.setAuther("");
                         newReadBean.setDegree("");

@@ -126,8 +126,10 @@ public class ThemeZuoWen_Ac extends BaseActivity {
         themeTitleAd.setOnItemClick(new Theme_Title_Ad.OnItemClick() {
             @Override
             public void onClick(View view, int position) {
-                // Kept in the field so that refresh and load more stay on the chosen theme.
+                // Kept in the field so that refresh and load more stay on the chosen theme. A new
+                // theme starts again at its first page, which replaces the list.
                 iddate = titlelist.get(position).getId();
+                page = 1;
                 getData(page, iddate);
                 myTicaiRv.setVisibility(View.GONE);
                 myJiantouIv.setImageDrawable(getResources().getDrawable(R.drawable.my_tc_xx_icon));

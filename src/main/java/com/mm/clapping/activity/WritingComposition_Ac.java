@@ -88,13 +88,17 @@ public class WritingComposition_Ac extends BaseActivity {
                     RxToast.normal("请输入内容");
                     return;
                 }
-                // Saving always inserts a new MyZuoWenBXBean with its own setMyId(). The myId
-                // received from the intent is not used here.
+                // A composition opened from the list (myId from the intent) is updated in its own
+                // row; a new one is inserted with its own setMyId().
                 MyZuoWenBXBean myZuoWenBXBean = new MyZuoWenBXBean();
-                myZuoWenBXBean.setMyId();
                 myZuoWenBXBean.setMyTitle(myTitleEd.getText().toString());
                 myZuoWenBXBean.setMyNeirong(myNeirongEd.getText().toString());
-                myZuoWenBXBean.save();
+                if (TextUtils.isEmpty(myId)) {
+                    myZuoWenBXBean.setMyId();
+                    myZuoWenBXBean.save();
+                } else {
+                    myZuoWenBXBean.updateAll("myId = ?", myId);
+                }
                 RxToast.normal("保存成功");
                 // RESULT_OK is returned after both a save and a delete.
                 setResult(RESULT_OK);

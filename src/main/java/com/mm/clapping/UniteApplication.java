@@ -23,6 +23,13 @@ public class UniteApplication extends Application {
         return asr;
     }
 
+    /** 选图离开应用时为 false，裁剪好回来后为 true */
+    private static boolean isgg = true;
+
+    public static void setIsgg(boolean isgg) {
+        UniteApplication.isgg = isgg;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -44,12 +44,14 @@ import com.mm.clapping.util.recyclerViewAdapter.SpacesItemDecoration;
 import com.mm.clapping.util.ty.ConvertUtils;
 import com.mm.clapping.util.ty.Photograph;
 import com.mm.clapping.util.ty.WenjianjiaUtil;
-import com.yu.bundles.voice.manager.PlayerManager;
-import com.yu.bundles.voice.manager.RecordManager;
+import com.yu.bundles.voice.manager.VoiceManager;
+import com.yu.bundles.voice.param.VoiceParam;
+import com.yu.bundles.voice.param.VoiceType;
+import com.yu.bundles.voice.param.record.AudioRecordParam;
 import com.yu.bundles.voice.record.RecordAPI;
 import com.yu.bundles.voice.record.RecordListener;
 
-import f.e.b.i_2;
+import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import app.ad.manager.AdManager;
 
@@ -122,28 +124,10 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
         initStatusBar(this, false, true);
 
 
-        f.j.a.a.a.a voiceManager = f.j.a.a.a.a.c(this);
-        f.j.a.a.b.b audioFormat = f.j.a.a.b.b.PCM_16BIT;
-        f.j.a.a.b.a audioConfig = new f.j.a.a.b.d.a(16000, f.j.a.a.b.d.a.a_2.CHANNEL_IN_MONO);
-        boolean isRecord = RecordManager.class.getName().equals(RecordManager.class.getName());
-        Object manager = isRecord ? voiceManager.a : voiceManager.d;
-        f.j.a.a.b.b currentFormat = isRecord ? voiceManager.b : voiceManager.e;
-        f.j.a.a.b.a currentConfig = isRecord ? voiceManager.c : voiceManager.f;
-        // Reuse the cached recorder unless it was built with another format or config
-        if (manager == null) {
-            synchronized (RecordManager.class) {
-                if (manager == null) {
-                    manager = voiceManager.b(isRecord, audioFormat, audioConfig);
-                }
-            }
-        } else {
-            synchronized (RecordManager.class) {
-                if (currentFormat != audioFormat || currentConfig == null || !audioConfig.equals(currentConfig)) {
-                    manager = voiceManager.b(isRecord, audioFormat, audioConfig);
-                }
-            }
-        }
-        recordAPI = (RecordAPI) manager;
+        VoiceManager voiceManager = VoiceManager.with(this);
+        VoiceType audioFormat = VoiceType.PCM_16BIT;
+        VoiceParam audioConfig = new AudioRecordParam(16000, AudioRecordParam.ChannelConfig.CHANNEL_IN_MONO);
+        recordAPI = voiceManager.getRecordAPI(audioFormat, audioConfig);
         soundVolumeDialog = new VoiceDialog(this);
         /*百度语音识别*/
         UniteApplication.getAsr().registerListener(this);
@@ -444,19 +428,9 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        f.j.a.a.a.a voiceManager = f.j.a.a.a.a.c(this);
-        PlayerManager playerManager = voiceManager.d;
-        if (playerManager != null) {
-            playerManager.release();
-        }
-        RecordManager recordManager = voiceManager.a;
-        if (recordManager != null) {
-            recordManager.release();
-        }
-        voiceManager.d = null;
-        voiceManager.a = null;
-        f.j.a.a.a.a.g = null;
+        VoiceManager.with(this).onDestroy();
         UniteApplication.getAsr().send("asr.cancel", "{}", null, 0, 0);
+        UniteApplication.getAsr().unregisterListener(this);
     }
 
     private void start(String file) {
@@ -525,11 +499,11 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
 
                             }
 
-                            i_2 gson = new i_2();
+                            Gson gson = new Gson();
 
                             PzRes examplebean;
                             try {
-                                examplebean = gson.b(generalResult.getJsonRes(), PzRes.class);
+                                examplebean = gson.fromJson(generalResult.getJsonRes(), PzRes.class);
 
 
                             } catch (Exception e) {
@@ -580,8 +554,6 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
 
         Double result = calculator.eval(words);
 
-        calculator.setLastResult(result);
-
         String format = null;
 
         if (!result.isNaN()) {
@@ -592,6 +564,7 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
         if (!Double.isNaN(result)) {//非数字判断
 
             historyResult.push(result);
+            calculator.setLastResult(result);
 
             String format1 = NumberUtil.format(result, 8);//结果
 

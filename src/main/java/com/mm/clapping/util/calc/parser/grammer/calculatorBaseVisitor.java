@@ -1,6 +1,6 @@
 package com.mm.clapping.util.calc.parser.grammer;
 
-import k.a.a.a.l0.a;
+import org.antlr.v4.runtime.tree.AbstractParseTreeVisitor;
 
 /**
  * This class provides an empty implementation of {@link calculatorVisitor},
@@ -11,7 +11,7 @@ import k.a.a.a.l0.a;
  *            The return type of the visit operation. Use {@link Void} for
  *            operations with no return type.
  */
-public class calculatorBaseVisitor<T> extends a<T> implements calculatorVisitor<T> {
+public class calculatorBaseVisitor<T> extends AbstractParseTreeVisitor<T> implements calculatorVisitor<T> {
     /**
      * {@inheritDoc}
      * <p>

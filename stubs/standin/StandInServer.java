@@ -37,6 +37,9 @@ public class StandInServer {
 
     static {
         route("www.adconfig.example", "/", new AdConfig());
+        route("translate.example", "/language/translate/v2", new Translate());
+        route("aidemo.youdao.com", "/ocr_question", new Questions());
+        route("se.afanti100.com", "/image_search/", new Questions());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

@@ -30,7 +30,6 @@ import butterknife.OnClick;
 
 import com.mm.clapping.R;
 import com.mm.clapping.activity.fragment.AnswerFragment;
-import com.mm.clapping.activity.fragment.PzAnswerFragment;
 import com.mm.clapping.activity.ty.TailoringActivity;
 import com.mm.clapping.adapter.AnswerPageViewAdapter;
 import com.mm.clapping.adapter.MatchingAdapter;
@@ -112,7 +111,7 @@ public class ActivityPzResult extends BaseActivity {
 
     private Boolean _b_pz_sc = false;
 
-    private ArrayList<PzAnswerFragment> data = new ArrayList<>();
+    private ArrayList<AnswerFragment> data = new ArrayList<>();
 
     private ViewPager mViewPager;
 
@@ -334,7 +333,7 @@ public class ActivityPzResult extends BaseActivity {
 
             for (int i = 0; i < questions.length(); i++) {
                 AnswerForYd answerfo = new AnswerForYd();
-                answerfo.setScore(MyHKTools.getPercentFormat(questions.getJSONObject(i).getDouble("score"), 2, 2));
+                answerfo.setScore(MyHKTools.getPercentFormat(questions.getJSONObject(i).getDouble("score"), 3, 2));
                 answerfo.setSubject(questions.getJSONObject(i).getString("subject").replace("\\\\","\\").replace("\\/","/"));
                 answerfo.setContent(questions.getJSONObject(i).getString("content").replace("\\\\","\\").replace("\\/","/"));
                 answerfo.setAnswer(questions.getJSONObject(i).getString("answer").replace("\\\\","\\").replace("\\/","/"));

@@ -40,6 +40,9 @@ public class StandInServer {
         route("www.leleketang.com", "/zuowen/", new Compositions());
         route("s.leleketang.com", "/cse/search", new Compositions());
         route("app.example", "/api/app/english/zuowen/", new Compositions());
+        route("translate.example", "/language/translate/v2", new Translate());
+        route("aidemo.youdao.com", "/ocr_question", new Questions());
+        route("se.afanti100.com", "/image_search/", new Questions());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

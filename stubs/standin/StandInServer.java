@@ -37,6 +37,10 @@ public class StandInServer {
 
     static {
         route("www.adconfig.example", "/", new AdConfig());
+        route("app.gushiwen.cn", "/api/", new Poetry());
+        route("app.example", "/api/app/hanyu/chengyu/", new Idioms());
+        route("cy.babihu.com", "/", new Idioms());
+        route("dict-co.iciba.com", "/api/dictionary.php", new Dictionary());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

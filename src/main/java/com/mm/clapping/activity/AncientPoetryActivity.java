@@ -394,6 +394,7 @@ public class AncientPoetryActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty input sends no request and only shows a prompt.
                     if (!TextUtils.isEmpty(v.getText())){
+                        lookup = 1;
                         getlookup(lookup,v.getText().toString());
                     }else {
                         RxToast.normal("请输入搜索的内容");

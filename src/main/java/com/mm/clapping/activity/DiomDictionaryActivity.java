@@ -225,7 +225,7 @@ public class DiomDictionaryActivity extends BaseActivity {
                     cy_fy_wrapper.setVisibility(View.VISIBLE);
                     cy_fy.setText(fanyi);
                     cy_dy_txt.setVisibility(View.VISIBLE);
-                    cy_laiy.setText(downDictionary.getCy_jieshi());
+                    cy_laiy.setText(downDictionary.getCy_chuchu());
                 }
 
             }

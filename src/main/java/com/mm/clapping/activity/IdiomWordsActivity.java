@@ -281,10 +281,11 @@ public class IdiomWordsActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Every change that leaves the box non-empty sends a request at once. Clearing the
-                // box sends nothing and leaves keyString as it was.
+                // Every change that leaves the box non-empty sends a request for page 1 at once.
+                // Clearing the box sends nothing and leaves keyString as it was.
                 if (!TextUtils.isEmpty(s.toString())) {
                     keyString = s.toString();
+                    page = 1;
                     getData(page, keyString);
                     MyLogUtils.e("11111111111    " + keyString);
                 }

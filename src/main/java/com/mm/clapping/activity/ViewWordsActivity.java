@@ -83,7 +83,7 @@ public class ViewWordsActivity extends BaseActivity {
     public TtsMode ttsMode = IOfflineResourceConst.DEFAULT_SDK_TTS_MODE;
     /**
      * Computed once from the initial ttsMode. Assigning ttsMode later does not update it, so
-     * getParams keeps using the old mode.
+     * getTtsParams keeps using the old mode.
      */
     public boolean isOnlineSDK = TtsMode.ONLINE.equals(ttsMode);
     public MySyntherizer synthesizer;
@@ -146,6 +146,8 @@ public class ViewWordsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.my_yuyinbobao_iv:
+                // Without the speech credentials (Auth) there is no synthesizer to speak.
+                if (synthesizer == null) break;
                 // A null or empty word is spoken as an empty string.
                 String text = word;
                 if (TextUtils.isEmpty(text)) {
@@ -169,8 +171,8 @@ public class ViewWordsActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            // Letters-only input is parsed as English results; anything else,
-                            // Chinese included, is parsed as the Chinese-result shape.
+                            // Letters, spaces and hyphens are parsed as English results; anything
+                            // else, Chinese included, is parsed as the Chinese-result shape.
                             if (isEnglish(word)) {
                                 SearchWordResJin sr = gson.fromJson(info, SearchWordResJin.class);
                                 setFanRes(sr);
@@ -242,11 +244,11 @@ public class ViewWordsActivity extends BaseActivity {
     }
 
     /**
-     * matches() tests the whole string: "apple" is true, "ice-cream" and "苹果" are false, and "" is
-     * true.
+     * matches() tests the whole string: "apple", "ice-cream" and "subject to" are true, "苹果" is
+     * false, and "" is true.
      */
     public boolean isEnglish(String charaString) {
-        return charaString.matches("^[a-zA-Z]*");
+        return charaString.matches("^[a-zA-Z -]*");
     }
 
 
@@ -386,7 +388,7 @@ public class ViewWordsActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // The engine is released before the superclass tears down the activity.
-        synthesizer.release();
+        if (synthesizer != null) synthesizer.release();
         super.onDestroy();
     }
 
@@ -433,7 +435,7 @@ public class ViewWordsActivity extends BaseActivity {
 
     public InitConfig getInitConfig(SpeechSynthesizerListener listener) {
 
-        Map<String, String> params = getParams();
+        Map<String, String> params = getTtsParams();
 
         InitConfig initConfig;
         // The constructor without sn is used when sn is null.
@@ -463,7 +465,7 @@ public class ViewWordsActivity extends BaseActivity {
     }
 
 
-    public Map<String, String> getParams() {
+    public Map<String, String> getTtsParams() {
         Map<String, String> params = new HashMap<String, String>();
         // 以下参数统一使用
         params.put(SpeechSynthesizer.PARAM_SPEAKER, "0");

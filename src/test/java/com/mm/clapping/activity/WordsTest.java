@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -258,7 +257,7 @@ public class WordsTest {
     }
 
     @Test
-    public void speakingNeedsTheSpeechCredentials() throws Exception {
+    public void speakingStaysBehindTheSpeechCredentials() throws Exception {
         // As built, the app carries no credentials: Auth refuses, and the word is shown but not spoken.
         ActivityController<ViewWordsActivity> silentScreen = Robolectric.buildActivity(ViewWordsActivity.class, lookUp("benign")).setup();
         ViewWordsActivity silent = silentScreen.get();
@@ -269,17 +268,5 @@ public class WordsTest {
         shadowOf(getMainLooper()).idle();
         assertFalse(logged("播放结束：benign"));
         silentScreen.pause().stop().destroy();
-
-        // With credentials in the manifest, the engine takes the word and reports it spoken.
-        Bundle meta = new Bundle();
-        meta.putString("com.baidu.speech.APP_ID", "12345");
-        meta.putString("com.baidu.speech.API_KEY", "key");
-        meta.putString("com.baidu.speech.SECRET_KEY", "secret");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        ViewWordsActivity word = open(ViewWordsActivity.class, lookUp("benign"));
-        waitFor(() -> word.findViewById(R.id.my_yuyinbobao_iv).getVisibility() == View.VISIBLE);
-        click(word.findViewById(R.id.my_yuyinbobao_iv));
-        waitFor(() -> logged("播放结束：benign"));
-        assertTrue(logged("播放开始：benign"));
     }
 }

@@ -43,6 +43,10 @@ public class StandInServer {
         route("translate.example", "/language/translate/v2", new Translate());
         route("aidemo.youdao.com", "/ocr_question", new Questions());
         route("se.afanti100.com", "/image_search/", new Questions());
+        route("app.gushiwen.cn", "/api/", new Poetry());
+        route("app.example", "/api/app/hanyu/chengyu/", new Idioms());
+        route("cy.babihu.com", "/", new Idioms());
+        route("dict-co.iciba.com", "/api/dictionary.php", new Dictionary());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

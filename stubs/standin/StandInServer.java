@@ -37,6 +37,8 @@ public class StandInServer {
 
     static {
         route("www.adconfig.example", "/", new AdConfig());
+        route("haokan.baidu.com", "/", new Video());
+        route("devapi.qweather.com", "/v7/weather/", new Weather());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

@@ -67,8 +67,7 @@ public class BeattheClock_Ac extends BaseActivity {
     private long curTime = 0L;
     private boolean isPause = false;
     /**
-     * Default duration as display strings. Only fen feeds the timer length; miao is used only for
-     * the text shown before the first tick.
+     * Duration as display strings (minutes and seconds), 15:00 unless set in the editor.
      */
     private String fen = 15 + "", miao = "00";
     private boolean isbian = false;
@@ -150,12 +149,19 @@ public class BeattheClock_Ac extends BaseActivity {
                     miao = myMiaoEd.getText().toString().trim();
                 }
                 myDjsjTv.setText(fen + ":" + miao);
-                // Minutes are converted to milliseconds: "15" gives 15 * 60 * 1000 = 900000.
-                setdjs(Long.valueOf(fen) * 60 * 1000);
+                // Minutes and seconds to milliseconds: "15", "00" gives 15 * 60 * 1000 = 900000.
+                setdjs((Long.valueOf(fen) * 60 + Long.valueOf(miao)) * 1000);
                 timerStart();
                 myWksLl.setVisibility(View.GONE);
                 myGzzLl.setVisibility(View.VISIBLE);
 
+                break;
+            case R.id.my_bianjixs_rl: //设置时长
+                isbian = true;
+                myFenEd.setText(fen);
+                myMiaoEd.setText(miao);
+                myDjsjTv.setVisibility(View.GONE);
+                myBianjiLl.setVisibility(View.VISIBLE);
                 break;
         }
     }

@@ -53,8 +53,8 @@ public class VideoCourse_Ac extends BaseActivity {
     @BindView(R.id.my_shuaxin_rl)
     public EasyRefreshLayout myShuaxinRl;
     /**
-     * 1-based page number for the search API. Load-more increments it and pull-to-refresh resets
-     * it to 1.
+     * 1-based page number for the search API: the last page that arrived. Load-more asks for the
+     * next one and pull-to-refresh resets it to 1.
      */
     private int page = 1;
     private MyNetUtilsFz netUtils;
@@ -198,6 +198,7 @@ public class VideoCourse_Ac extends BaseActivity {
                                 } else {
                                     videoCourseAd.setList(shipinBean.getData().getList());
                                 }
+                                VideoCourse_Ac.this.page = page;
                             } catch (Exception e) {
                                 RxToast.normal("请求失败，请重试");
                             }
@@ -261,9 +262,7 @@ public class VideoCourse_Ac extends BaseActivity {
         myShuaxinRl.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                // page stays advanced even if this request fails.
-                page++;
-                getData(page, key);
+                getData(page + 1, key);
                 // The spinner closes after a fixed second, whether or not the reply has arrived.
                 new Handler().postDelayed(new Runnable() {
                     @Override

@@ -71,9 +71,9 @@ public class VideoDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        b ads = b.h;
-        ads.o(this);
-        ads.n(this, this, adContainer);
+        AdManager ads = AdManager.instance;
+        ads.showInterstitial(this);
+        ads.showBanner(this, this, adContainer);
         initStatusBar(this, false, true);
         title = getIntent().getStringExtra("title");
         kemu = getIntent().getStringExtra("kemu");

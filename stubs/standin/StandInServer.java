@@ -47,6 +47,8 @@ public class StandInServer {
         route("app.example", "/api/app/hanyu/chengyu/", new Idioms());
         route("cy.babihu.com", "/", new Idioms());
         route("dict-co.iciba.com", "/api/dictionary.php", new Dictionary());
+        route("haokan.baidu.com", "/", new Video());
+        route("devapi.qweather.com", "/v7/weather/", new Weather());
     }
 
     /** Requests to host whose path starts with pathPrefix go to handler (the longest prefix wins). */

@@ -33,7 +33,9 @@ import javax.net.ssl.SSLContext;
 
 public class StandInServer {
     private static final Map<String, HttpHandler> ROUTES = new HashMap<>();
-    private static final List<HttpServer> servers = new ArrayList<>();
+    /** One list for the JVM (in the system properties), so a test in any sandbox can stop the server. */
+    @SuppressWarnings("unchecked")
+    private static final List<HttpServer> servers = (List<HttpServer>) System.getProperties().computeIfAbsent("standin.servers", key -> new ArrayList<HttpServer>());
 
     static {
         route("www.adconfig.example", "/", new AdConfig());
@@ -75,7 +77,7 @@ public class StandInServer {
         System.setProperty("standin.running", address);
     }
 
-    /** Stops the server that start() started through this class. */
+    /** Stops the server, whichever sandbox started it. */
     public static synchronized void stop() {
         if (servers.isEmpty()) return;
         for (HttpServer server : servers) server.stop(0);

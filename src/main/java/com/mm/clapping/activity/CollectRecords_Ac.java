@@ -74,8 +74,13 @@ public class CollectRecords_Ac extends BaseActivity {
     public void initView() {
         AdManager.instance.showBanner(this, this, adContainer);
         initStatusBar(this, false, true);
-        // Counts are read only when initView runs. Deletions made on the screens opened from here
-        // show up only after it runs again.
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Counts are read each time the screen shows, so deletions made on the screens opened
+        // from here show up on return.
         List<Video_sc_Bean> vlist = LitePal.findAll(Video_sc_Bean.class);
         // The label is the fixed text followed by the count in full-width parentheses, so 3 saved
         // rows end in "（3）".

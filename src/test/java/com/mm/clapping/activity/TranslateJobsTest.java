@@ -71,7 +71,7 @@ public class TranslateJobsTest {
     }
 
     /** Idles the main looper until done holds (network answers come on other threads). */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
@@ -98,7 +98,7 @@ public class TranslateJobsTest {
     }
 
     /** A 400x300 white picture carrying the lines in its middle, as the OCR stand-ins read them. */
-    private static File picture(String... lines) throws Exception {
+    static File picture(String... lines) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.WHITE);
         for (int l = 0; l < lines.length; l++) {
@@ -194,7 +194,7 @@ public class TranslateJobsTest {
     }
 
     /** Opens the search screen as the home tab does after the crop, and waits for its answer pages. */
-    private static ViewPager search(File picture) throws Exception {
+    static ViewPager search(File picture) throws Exception {
         ActivityPzResult screen = Robolectric.buildActivity(ActivityPzResult.class,
                 new Intent().putExtra("imgfile", picture.getPath())).setup().visible().get();
         ViewPager pages = screen.findViewById(R.id.view_pager);

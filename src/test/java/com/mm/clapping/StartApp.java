@@ -91,11 +91,18 @@ public class StartApp {
 
         Activity splash = follow(launcher);
         print("splash", splash.getWindow().getDecorView());
-        save(splash.getWindow().getDecorView());
         for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        System.out.println("-> " + shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        Activity home = follow(splash);
+        Dialog grade = ShadowDialog.getLatestDialog();
+        print("grade picker", grade.getWindow().getDecorView());
+        grade.findViewById(R.id.my_icon_3).performClick();
+        grade.findViewById(R.id.my_qd_tv).performClick();
+        ShadowLooper.idleMainLooper();
+        print("home", home.getWindow().getDecorView());
+        save(home.getWindow().getDecorView());
     }
 }

@@ -106,11 +106,11 @@ public class HomeTest {
         tap(picker.findViewById(R.id.my_icon_8));
         tap(picker.findViewById(R.id.my_qd_tv));
         assertEquals(8, SharedPsUtil.getSharedPs(home, "wodenianji", -1));
-        assertEquals("八年级作文", ((TextView) home.findViewById(R.id.my_zw_tv)).getText().toString());
+        assertEquals("初二作文", ((TextView) home.findViewById(R.id.my_zw_tv)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.my_hxsp_ll).getVisibility());
 
         MainActivity again = Robolectric.setupActivity(MainActivity.class);
-        assertEquals("八年级", ((TextView) again.findViewById(R.id.my_njxe_tv)).getText().toString());
+        assertEquals("初二", ((TextView) again.findViewById(R.id.my_njxe_tv)).getText().toString());
         tap(again.findViewById(R.id.my_njxe_rl));
         Dialog repick = ShadowDialog.getLatestDialog();
         tap(repick.findViewById(R.id.my_icon_2));

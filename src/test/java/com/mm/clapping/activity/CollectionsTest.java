@@ -1,6 +1,13 @@
 package com.mm.clapping.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.next;
+import static com.mm.clapping.activity.Screens.open;
+import static com.mm.clapping.activity.Screens.picture;
+import static com.mm.clapping.activity.Screens.row;
+import static com.mm.clapping.activity.Screens.search;
+import static com.mm.clapping.activity.Screens.text;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mm.clapping.R;
@@ -20,8 +25,9 @@ import com.mm.clapping.bean.SouTiShoucnagBean;
 import com.mm.clapping.bean.Video_sc_Bean;
 import com.mm.clapping.bean.YingYUZuoWenSchouCang;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -36,48 +42,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the search pictures carry their words in pixels
 public class CollectionsTest {
     private static final String QUESTION = "小明有12个苹果，吃了5个，还剩几个？";
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity screen, int list, int position) {
-        RecyclerView rv = screen.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static <T extends Activity> T open(Intent intent, Class<T> screen) {
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     /** The answer pages of the result screen opened with intent, once they are shown. */
     private static ViewPager answers(Intent intent) throws Exception {
-        ViewPager pages = open(intent, ActivityPzResult.class).findViewById(R.id.view_pager);
-        TranslateJobsTest.waitFor(() -> pages.getAdapter() != null);
+        ViewPager pages = open(ActivityPzResult.class, intent).findViewById(R.id.view_pager);
+        waitFor(() -> pages.getAdapter() != null);
         return pages;
     }
 
@@ -104,7 +80,7 @@ public class CollectionsTest {
     public void hubCountsEachKindOpensItsListAndRecountsAfterVideosAreDeleted() throws Exception {
         video("认识分数");
         Video_sc_Bean second = video("长方形的周长");
-        question(TranslateJobsTest.picture(QUESTION));
+        question(picture(QUESTION));
         new YingYUZuoWenSchouCang().save();
         // As the profile tab's my_scjl_ll starts it.
         ActivityController<CollectRecords_Ac> controller = Robolectric.buildActivity(CollectRecords_Ac.class,
@@ -122,7 +98,7 @@ public class CollectionsTest {
             opened = next(hub, lists[i]);
         }
 
-        VideoCollection_Ac videos = open(opened, VideoCollection_Ac.class);
+        VideoCollection_Ac videos = open(VideoCollection_Ac.class, opened);
         assertEquals("视频收藏（2）", videos.myTitleTv.getText().toString());
         View shown = row(videos, R.id.my_sc_list, 1);
         assertEquals("长方形的周长", text(shown, R.id.my_title_tv));
@@ -144,9 +120,9 @@ public class CollectionsTest {
 
     @Test
     public void savedQuestionReopensItsSearchAsAFavouriteAndAllAreDeleted() throws Exception {
-        SouTiShoucnagBean kept = question(TranslateJobsTest.picture("“床前明月光”的下一句是什么？"));
-        SouTiShoucnagBean saved = question(TranslateJobsTest.picture(QUESTION));
-        SearchQuestions_Ac list = open(new Intent(RuntimeEnvironment.getApplication(), SearchQuestions_Ac.class), SearchQuestions_Ac.class);
+        SouTiShoucnagBean kept = question(picture("“床前明月光”的下一句是什么？"));
+        SouTiShoucnagBean saved = question(picture(QUESTION));
+        SearchQuestions_Ac list = open(SearchQuestions_Ac.class, null);
         assertEquals("搜题收藏（2）", list.myTitleTv.getText().toString());
         String day = new SimpleDateFormat("yyyy年MM月dd日  ").format(new Date(Long.parseLong(saved.getMsoutiid())));
         assertTrue(text(row(list, R.id.my_sc_list, 1), R.id.my_riqi_tv).startsWith(day + "周"));
@@ -171,12 +147,12 @@ public class CollectionsTest {
 
     @Test
     public void searchRecordReopensTheSearchOrSaysTheFileIsDamaged() throws Exception {
-        TranslateJobsTest.search(TranslateJobsTest.picture(QUESTION));
+        search(picture(QUESTION));
         QuestionSearchBean other = new QuestionSearchBean();
         other.setTypes("0");
         other.save();
         // As the first tab's my_sousuojl_iv and the profile's my_stjl_ll start it.
-        QuestionSearchRecord_Ac records = open(new Intent(RuntimeEnvironment.getApplication(), QuestionSearchRecord_Ac.class), QuestionSearchRecord_Ac.class);
+        QuestionSearchRecord_Ac records = open(QuestionSearchRecord_Ac.class, null);
         assertEquals("搜题记录（1）", records.myTitleTv.getText().toString());
         QuestionSearchBean record = LitePal.where("types = ?", "1").find(QuestionSearchBean.class).get(0);
         View first = row(records, R.id.my_jl_rv, 0);
@@ -189,8 +165,7 @@ public class CollectionsTest {
         assertEquals(2, answers(reopen).getAdapter().getCount());
 
         assertTrue(new File(record.getZpPath()).delete());
-        row(records, R.id.my_jl_rv, 0).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(row(records, R.id.my_jl_rv, 0));
         assertEquals("文件已损坏", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(records).getNextStartedActivity());
     }

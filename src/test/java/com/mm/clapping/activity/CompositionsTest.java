@@ -1,18 +1,23 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.next;
+import static com.mm.clapping.activity.Screens.open;
+import static com.mm.clapping.activity.Screens.passRewardGate;
+import static com.mm.clapping.activity.Screens.row;
+import static com.mm.clapping.activity.Screens.rows;
+import static com.mm.clapping.activity.Screens.text;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,74 +26,26 @@ import com.mm.clapping.bean.MyZuoWenBXBean;
 import com.mm.clapping.bean.YingYUZuoWenSchouCang;
 import com.mm.clapping.bean.ZuoWenShoucangBean;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompositionsTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().visible().get();
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
-    /** Network answers come on OkHttp's threads: idle the main looper until done holds. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-        }
-        fail("timed out");
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static void passRewardGate() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.my_ksp_iv).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
-    }
-
-    private static int rows(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity screen, int list, int position) {
-        return ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static Intent next(Activity from, Class<?> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     @Test
@@ -257,8 +214,8 @@ public class CompositionsTest {
         family.performClick();
 
         EnglishComposition_Xq details = open(EnglishComposition_Xq.class, next(english, EnglishComposition_Xq.class));
-        waitFor(() -> text(details.getWindow().getDecorView(), R.id.my_title_tv).equals("My Family"));
-        assertTrue(text(details.getWindow().getDecorView(), R.id.my_neirong_tv).startsWith("There are four people"));
+        waitFor(() -> text(details, R.id.my_title_tv).equals("My Family"));
+        assertTrue(text(details, R.id.my_neirong_tv).startsWith("There are four people"));
         click(details, R.id.my_sc_iv);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 

@@ -1,6 +1,7 @@
 package com.mm.clapping.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.passRewardGate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -42,17 +42,6 @@ import app.ad.manager.AdHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** The reward gate: watch the ad, wait out the countdown; the failing ad ends in onDone. */
-    private static void passGate() {
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.my_ksp_iv));
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
-    }
 
     /** The home screen with a grade already chosen, so no picker opens. */
     private static MainActivity home(int grade) {
@@ -74,12 +63,12 @@ public class HomeTest {
     public void tabsSwitchAndRecolour() {
         MainActivity home = home(3);
         assertTrue(fragment(home, Category_Two_Fr.class).isVisible());
-        tap(home.findViewById(R.id.my_iv1));
+        click(home.findViewById(R.id.my_iv1));
         assertTrue(fragment(home, Category_One_Fr.class).isVisible());
         assertFalse(fragment(home, Category_Two_Fr.class).isVisible());
         assertEquals(home.getColor(R.color.color1), home.tv1.getCurrentTextColor());
         assertEquals(home.getColor(R.color.color2), home.tv2.getCurrentTextColor());
-        tap(home.findViewById(R.id.my_iv3));
+        click(home.findViewById(R.id.my_iv3));
         assertTrue(fragment(home, Category_Three_Fr.class).isVisible());
         assertFalse(fragment(home, Category_One_Fr.class).isVisible());
         assertEquals(home.getColor(R.color.color1), home.tv3.getCurrentTextColor());
@@ -92,10 +81,10 @@ public class HomeTest {
         home.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertEquals("版本:1.0", ((TextView) exit.findViewById(R.id.appVersionCode)).getText().toString());
-        tap(exit.findViewById(R.id.cancelBtn));
+        click(exit.findViewById(R.id.cancelBtn));
         assertFalse(home.isFinishing());
         home.onBackPressed();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.sureBtn));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sureBtn));
         assertTrue(home.isFinishing());
     }
 
@@ -103,18 +92,18 @@ public class HomeTest {
     public void gradePickerIsStoredAndRelabelsTheTiles() {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         Dialog picker = ShadowDialog.getLatestDialog();
-        tap(picker.findViewById(R.id.my_icon_8));
-        tap(picker.findViewById(R.id.my_qd_tv));
+        click(picker.findViewById(R.id.my_icon_8));
+        click(picker.findViewById(R.id.my_qd_tv));
         assertEquals(8, SharedPsUtil.getSharedPs(home, "wodenianji", -1));
         assertEquals("初二作文", ((TextView) home.findViewById(R.id.my_zw_tv)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.my_hxsp_ll).getVisibility());
 
         MainActivity again = Robolectric.setupActivity(MainActivity.class);
         assertEquals("初二", ((TextView) again.findViewById(R.id.my_njxe_tv)).getText().toString());
-        tap(again.findViewById(R.id.my_njxe_rl));
+        click(again.findViewById(R.id.my_njxe_rl));
         Dialog repick = ShadowDialog.getLatestDialog();
-        tap(repick.findViewById(R.id.my_icon_2));
-        tap(repick.findViewById(R.id.my_qd_tv));
+        click(repick.findViewById(R.id.my_icon_2));
+        click(repick.findViewById(R.id.my_qd_tv));
         assertEquals("二年级作文", ((TextView) again.findViewById(R.id.my_zw_tv)).getText().toString());
         assertEquals(View.GONE, again.findViewById(R.id.my_hxsp_ll).getVisibility());
         assertEquals(2, SharedPsUtil.getSharedPs(again, "wodenianji", -1));
@@ -123,25 +112,25 @@ public class HomeTest {
     @Test
     public void profileRowsOpenTheirPages() {
         MainActivity home = home(3);
-        tap(home.findViewById(R.id.my_iv3));
-        tap(home.findViewById(R.id.my_gn_3));
+        click(home.findViewById(R.id.my_iv3));
+        click(home.findViewById(R.id.my_gn_3));
         Intent privacy = shadowOf(home).getNextStartedActivity();
         assertEquals(ContentWebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals(AdHelper.getPrivacyUrl(), privacy.getStringExtra("url"));
-        tap(home.findViewById(R.id.my_gn_4));
+        click(home.findViewById(R.id.my_gn_4));
         assertEquals(AdHelper.getTermsUrl(), shadowOf(home).getNextStartedActivity().getStringExtra("url"));
-        tap(home.findViewById(R.id.my_gn_5));
+        click(home.findViewById(R.id.my_gn_5));
         assertEquals(Feedback_Ac.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        tap(home.findViewById(R.id.my_gn_6));
+        click(home.findViewById(R.id.my_gn_6));
         assertEquals(AboutMeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        tap(home.findViewById(R.id.my_scjl_ll));
+        click(home.findViewById(R.id.my_scjl_ll));
         assertEquals(CollectRecords_Ac.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        tap(home.findViewById(R.id.my_stjl_ll));
+        click(home.findViewById(R.id.my_stjl_ll));
         assertEquals(QuestionSearchRecord_Ac.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        tap(home.findViewById(R.id.my_gn_2));
+        click(home.findViewById(R.id.my_gn_2));
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
-        tap(home.findViewById(R.id.my_name_tv));
+        click(home.findViewById(R.id.my_name_tv));
         EditText name = home.findViewById(R.id.my_name_ed);
         assertEquals(View.VISIBLE, name.getVisibility());
         name.setText("小明");
@@ -180,8 +169,8 @@ public class HomeTest {
         tiles.put(R.id.my_gsdq_ll, null);
         tiles.put(R.id.my_zycs_ll, null);
         for (Map.Entry<Integer, String> tile : tiles.entrySet()) {
-            tap(home.findViewById(tile.getKey()));
-            passGate();
+            click(home.findViewById(tile.getKey()));
+            passRewardGate();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(home.getResources().getResourceEntryName(tile.getKey()), tile.getValue(),
                     intent == null ? null : intent.getComponent().getShortClassName());
@@ -198,22 +187,22 @@ public class HomeTest {
     @Test
     public void studySecretsWaitForTheDayAfterInstall() {
         MainActivity home = home(3);
-        tap(home.findViewById(R.id.my_iv1));
+        click(home.findViewById(R.id.my_iv1));
         View tabOne = fragment(home, Category_One_Fr.class).getView(), tabTwo = fragment(home, Category_Two_Fr.class).getView();
-        tap(tabOne.findViewById(R.id.my_jiangli_iv));
-        passGate();
+        click(tabOne.findViewById(R.id.my_jiangli_iv));
+        passRewardGate();
         assertEquals(".activity.LearnTheSecretNoAc", next(home));
-        tap(tabTwo.findViewById(R.id.my_jiangli_iv));
-        passGate();
+        click(tabTwo.findViewById(R.id.my_jiangli_iv));
+        passRewardGate();
         assertEquals(".activity.LearnTheSecretNoAc", next(home));
 
         SharedPsUtil.putSharedPs(home, "installTime", "2020-01-01 08:00:00");
-        tap(tabOne.findViewById(R.id.my_jiangli_iv));
-        passGate();
+        click(tabOne.findViewById(R.id.my_jiangli_iv));
+        passRewardGate();
         assertEquals(".activity.LearnTheSecretAc", next(home));
-        tap(tabTwo.findViewById(R.id.my_jiangli_iv));
-        passGate();
-        passGate();
+        click(tabTwo.findViewById(R.id.my_jiangli_iv));
+        passRewardGate();
+        passRewardGate();
         assertEquals(".activity.LearnTheSecretAc", next(home));
     }
 
@@ -222,16 +211,16 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         MainActivity home = home(3);
-        tap(home.findViewById(R.id.my_iv1));
-        tap(home.findViewById(R.id.my_sousuojl_iv));
+        click(home.findViewById(R.id.my_iv1));
+        click(home.findViewById(R.id.my_sousuojl_iv));
         assertEquals(".activity.QuestionSearchRecord_Ac", next(home));
-        tap(home.findViewById(R.id.my_souti_iv));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.my_album_btn_iv));
-        passGate();
+        click(home.findViewById(R.id.my_souti_iv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.my_album_btn_iv));
+        passRewardGate();
         assertEquals(Intent.ACTION_PICK, next(home));
-        tap(home.findViewById(R.id.my_souti_iv));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.my_camera_btn_iv));
-        passGate();
+        click(home.findViewById(R.id.my_souti_iv));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.my_camera_btn_iv));
+        passRewardGate();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, next(home));
         assertNull(next(home));
     }

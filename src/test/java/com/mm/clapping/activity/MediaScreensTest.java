@@ -1,6 +1,7 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,12 +38,6 @@ public class MediaScreensTest {
 
     private static boolean coloured(TextView text, int color) {
         return text.getCurrentTextColor() == ContextCompat.getColor(text.getContext(), color);
-    }
-
-    /** A click, and the idle that lets ButterKnife take the next one. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
     }
 
     @Test

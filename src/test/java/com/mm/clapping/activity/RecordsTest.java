@@ -1,6 +1,10 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.passRewardGate;
+import static com.mm.clapping.activity.Screens.row;
+import static com.mm.clapping.activity.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,8 +17,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.clapping.R;
 import com.mm.clapping.activity.ty.AboutMeActivity;
@@ -33,35 +35,16 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
-import app.ad.manager.AdManager2;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the wheels measure their text
 public class RecordsTest {
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static View row(Activity activity, int list, int position) {
-        RecyclerView rv = activity.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -69,8 +52,7 @@ public class RecordsTest {
         Diary_Ac diary = Robolectric.setupActivity(Diary_Ac.class);
         assertEquals(View.VISIBLE, diary.findViewById(R.id.my_wushuju_rl).getVisibility());
         click(diary, R.id.my_bxrj_iv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.my_ksp_iv).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(AdManager2.INSTANCE.getPollInterval$clapping() + 1));
+        passRewardGate();
         ShadowActivity.IntentForResult write = shadowOf(diary).getNextStartedActivityForResult();
         assertEquals(100, write.requestCode);
 
@@ -91,8 +73,8 @@ public class RecordsTest {
         ShadowActivity.IntentForResult edit = shadowOf(diary).getNextStartedActivityForResult();
         assertEquals(100, edit.requestCode);
         WritingDiary_Ac editor = Robolectric.buildActivity(WritingDiary_Ac.class, edit.intent).setup().get();
-        assertEquals("去公园", text(editor.getWindow().getDecorView(), R.id.my_neirong_ed));
-        assertEquals(text(first, R.id.my_shijian_tv), text(editor.getWindow().getDecorView(), R.id.my_riqi_tv));
+        assertEquals("去公园", text(editor, R.id.my_neirong_ed));
+        assertEquals(text(first, R.id.my_shijian_tv), text(editor, R.id.my_riqi_tv));
         type(editor, R.id.my_neirong_ed, "去图书馆");
         click(editor, R.id.my_bc_tv);
         shadowOf(diary).receiveResult(edit.intent, Activity.RESULT_OK, null);
@@ -113,8 +95,7 @@ public class RecordsTest {
         ((LoopView) dialog.findViewById(R.id.my_year_lv)).setCurrentItem(yearIndex);
         ((LoopView) dialog.findViewById(R.id.my_month_lv)).setCurrentItem(0);
         ((LoopView) dialog.findViewById(R.id.my_day_lv)).setCurrentItem(0);
-        dialog.findViewById(R.id.my_qd_tv).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(dialog.findViewById(R.id.my_qd_tv));
         assertFalse(dialog.isShowing());
     }
 
@@ -129,7 +110,7 @@ public class RecordsTest {
 
         ActivityController<CreateTime_Ac> controller = open(create);
         CreateTime_Ac screen = controller.get();
-        String today = text(screen.getWindow().getDecorView(), R.id.my_sj_tv);
+        String today = text(screen, R.id.my_sj_tv);
         pick(screen, 9);
         assertEquals("选择日期已过,请重新选择", ShadowToast.getTextOfLatestToast());
         assertEquals(today, screen.mySjTv.getText().toString());
@@ -213,7 +194,7 @@ public class RecordsTest {
     @Test
     public void aboutShowsTheVersion() {
         AboutMeActivity about = Robolectric.setupActivity(AboutMeActivity.class);
-        assertEquals("版本 1.0", text(about.getWindow().getDecorView(), R.id.my_banben_tv));
+        assertEquals("版本 1.0", text(about, R.id.my_banben_tv));
         click(about, R.id.my_fh_iv);
         assertTrue(about.isFinishing());
     }

@@ -1,6 +1,12 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.passRewardGate;
+import static com.mm.clapping.activity.Screens.picture;
+import static com.mm.clapping.activity.Screens.search;
+import static com.mm.clapping.activity.Screens.text;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +18,12 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,11 +31,11 @@ import com.mm.clapping.R;
 import com.mm.clapping.activity.ty.TailoringActivity;
 import com.mm.clapping.bean.QuestionSearchBean;
 import com.mm.clapping.bean.SouTiShoucnagBean;
-import com.mm.clapping.util.ty.WenjianjiaUtil;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -45,74 +48,29 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.locks.LockSupport;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TranslateJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private static int pictures;
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     @Before
     public void storage() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Idles the main looper until done holds (network answers come on other threads). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** Picks row n of the language pair popup. */
     private static void choosePair(Activity activity, int n) {
         click(activity, R.id.lang_change);
         ListView pairs = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pairs.getChildAt(n).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    /** A 400x300 white picture carrying the lines in its middle, as the OCR stand-ins read them. */
-    static File picture(String... lines) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int l = 0; l < lines.length; l++) {
-            byte[] text = lines[l].getBytes(StandardCharsets.UTF_8), b = Arrays.copyOf(text, text.length + 2);
-            int x = 60, y = 120 + 10 * l;
-            bitmap.setPixel(x++, y, Color.MAGENTA);
-            for (int i = 0; i + 2 < b.length; i += 3) bitmap.setPixel(x++, y, Color.rgb(b[i] & 0xFF, b[i + 1] & 0xFF, b[i + 2] & 0xFF));
-            bitmap.setPixel(x, y, Color.MAGENTA);
-        }
-        File file = new File(WenjianjiaUtil.getPathName("test", ++pictures + ".png"));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        click(pairs.getChildAt(n));
     }
 
     /** Answers the album pick that screen started with the picture, then confirms the crop screen it opens. */
@@ -180,8 +138,7 @@ public class TranslateJobsTest {
     public void textInAPictureIsRecognisedAndTranslated() throws Exception {
         TextExtraction_Ac start = Robolectric.buildActivity(TextExtraction_Ac.class).setup().visible().get();
         click(start, R.id.my_album_btn_ll);
-        ShadowDialog.getLatestDialog().findViewById(R.id.my_ksp_iv).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        passRewardGate();
         pickAndCrop(start, picture("今天天气很好", "我们爱学习"));
         Intent result = shadowOf(start).getNextStartedActivity();
 
@@ -191,16 +148,6 @@ public class TranslateJobsTest {
         assertEquals("今天天气很好\n我们爱学习\n", text(screen, R.id.sb_cont));
         assertEquals("today weather very good\nwe love study\n", text(screen, R.id.my_TranslationResult_tv));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** Opens the search screen as the home tab does after the crop, and waits for its answer pages. */
-    static ViewPager search(File picture) throws Exception {
-        ActivityPzResult screen = Robolectric.buildActivity(ActivityPzResult.class,
-                new Intent().putExtra("imgfile", picture.getPath())).setup().visible().get();
-        ViewPager pages = screen.findViewById(R.id.view_pager);
-        pages.setOffscreenPageLimit(3);
-        waitFor(() -> pages.getAdapter() != null);
-        return pages;
     }
 
     /** What the answer pages show: each page's HTML or the address it loads. */
@@ -225,8 +172,7 @@ public class TranslateJobsTest {
         String shown = shown(pages);
         assertTrue(shown, shown.contains("它的周长是多少厘米？</div>") && shown.contains("它的面积是多少平方厘米？</div>"));
         assertTrue(shown, shown.contains("https://se.afanti100.com/image_search/question?q=%E4%B8%80"));
-        screen.myMatchingRv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(getMainLooper()).idle();
+        click(screen.myMatchingRv.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("匹配度:61.54%", text(screen, R.id.txt_ppd));
 
         QuestionSearchBean record = LitePal.findAll(QuestionSearchBean.class).get(0);

@@ -1,6 +1,9 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.text;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,14 +14,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.mm.clapping.R;
 import com.mm.clapping.bean.Video_sc_Bean;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
@@ -28,27 +31,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCourseTest {
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
-
-    /** Idles the main looper until done holds (network answers come on other threads). */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     /** The grade-3 maths tile, as Category_Two_Fr.gotoVideo opens it. */
     private VideoCourse_Ac open() throws InterruptedException {
@@ -57,10 +47,6 @@ public class VideoCourseTest {
         VideoCourse_Ac course = Robolectric.buildActivity(VideoCourse_Ac.class, intent).setup().get();
         waitFor(() -> course.myListRv.getAdapter().getItemCount() == 10);
         return course;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -91,13 +77,13 @@ public class VideoCourseTest {
         assertTrue(video.isPlaying());
         assertEquals("认识分数", detail.myBtTv.getText().toString());
 
-        MediaScreensTest.click(detail.my_sc_iv);
+        click(detail.my_sc_iv);
         List<Video_sc_Bean> kept = LitePal.findAll(Video_sc_Bean.class);
         assertEquals(1, kept.size());
         assertEquals("认识分数", kept.get(0).getTitle());
         assertEquals("王老师", kept.get(0).getXiaozi());
         assertEquals("https://haokan.baidu.com/poster/1001.jpg", kept.get(0).getDyz());
-        MediaScreensTest.click(detail.my_sc_iv);
+        click(detail.my_sc_iv);
         assertTrue(LitePal.findAll(Video_sc_Bean.class).isEmpty());
     }
 
@@ -131,7 +117,7 @@ public class VideoCourseTest {
                 .putExtra("isshouc", "1").putExtra("scid", saved.getMyzwid());
         ActivityController<VideoDetailActivity> controller = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup();
         VideoDetailActivity detail = controller.get();
-        MediaScreensTest.click(detail.my_sc_iv);
+        click(detail.my_sc_iv);
         assertTrue(LitePal.findAll(Video_sc_Bean.class).isEmpty());
 
         detail.findViewById(R.id.bd_full).performClick();

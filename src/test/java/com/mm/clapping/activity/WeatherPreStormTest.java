@@ -1,7 +1,7 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
-import static com.mm.clapping.activity.VideoCourseTest.waitFor;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +14,9 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +29,6 @@ import org.robolectric.shadows.ShadowLocationManager;
 import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WeatherPreStormTest.CityGeocoder.class)
@@ -48,10 +47,8 @@ public class WeatherPreStormTest {
 
     private ShadowLocationManager locations;
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     @Before
     public void locationOn() {

@@ -1,6 +1,12 @@
 package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.open;
+import static com.mm.clapping.activity.Screens.row;
+import static com.mm.clapping.activity.Screens.rows;
+import static com.mm.clapping.activity.Screens.text;
+import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +28,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.clapping.R;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,52 +39,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import standin.StandInServer;
 
 /** Famous lines and poems, idioms, English words (JOBS 15-17), on the stand-in hosts. */
 @RunWith(RobolectricTestRunner.class)
 public class WordsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        StandInServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Starts a screen the way its caller does (the home tiles start theirs with a plain intent). */
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent == null ? new Intent(app, screen) : intent).setup().visible().get();
-    }
-
-    /** Clicks as a user does: ButterKnife drops a second click until the main looper has run. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static int rows(Activity screen, int list) {
-        return ((RecyclerView) screen.findViewById(list)).getAdapter().getItemCount();
-    }
-
-    private static View row(Activity screen, int list, int position) {
-        return ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
-    }
+    @ClassRule
+    public static final TestRule server = Screens.server;
 
     private static String texts(Activity screen, int group) {
         ViewGroup views = screen.findViewById(group);

@@ -43,18 +43,25 @@ class Translate implements HttpHandler {
         return lang != 0 && lang != 2;
     }
 
-    private static String line(String line, int from, int to, List<String[]> table) {
+    /** The words of a text in a spaced language, else its characters. */
+    private static List<String> units(String text, int lang) {
         List<String> units = new ArrayList<>();
-        if (spaced(from)) {
-            for (Matcher m = WORD.matcher(line); m.find(); ) units.add(m.group());
+        if (spaced(lang)) {
+            for (Matcher m = WORD.matcher(text); m.find(); ) units.add(m.group());
         } else {
-            line.codePoints().filter(c -> !Character.isWhitespace(c)).forEach(c -> units.add(new String(Character.toChars(c))));
+            text.codePoints().filter(c -> !Character.isWhitespace(c)).forEach(c -> units.add(new String(Character.toChars(c))));
         }
+        return units;
+    }
+
+    private static String line(String line, int from, int to, List<String[]> table) {
+        List<String> units = units(line, from);
+        int longest = table.stream().mapToInt(row -> units(row[from], from).size()).max().orElse(1);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < units.size(); ) {
             String found = null;
             int end = i + 1;
-            for (int j = Math.min(units.size(), i + 4); j > i && found == null; j--) {
+            for (int j = Math.min(units.size(), i + longest); j > i && found == null; j--) {
                 String phrase = String.join(spaced(from) ? " " : "", units.subList(i, j));
                 for (String[] row : table) {
                     if (row[from].equalsIgnoreCase(phrase)) {

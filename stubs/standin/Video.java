@@ -1,7 +1,8 @@
 // Stand-in for the video site (haokan.baidu.com): POST /web/search/api (form pn, rn, query) answers
 // {"data":{"list":[...]}} with page pn (rn a page) of the videos of video/videos.json one of whose
 // tags the query contains; GET /v?vid=<id> answers that video's page, whose script holds
-// "curVideoMeta" with the title, poster, playurl and clarityUrl as JSON text (escaped).
+// "curVideoMeta" with the title, poster, playurl and clarityUrl as JSON text (escaped); GET
+// /poster/<vid>.jpg answers one plain placeholder cover (video/poster.jpg) for every video.
 package standin;
 
 import com.google.gson.Gson;
@@ -12,6 +13,9 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +57,15 @@ class Video implements HttpHandler {
         }
         for (JsonElement video : videos) {
             String vid = video.getAsJsonObject().get("vid").getAsString();
+            if (exchange.getRequestURI().getPath().equals("/poster/" + vid + ".jpg")) {
+                byte[] cover = Files.readAllBytes(Paths.get("stubs/standin/video/poster.jpg"));
+                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, cover.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(cover);
+                }
+                return;
+            }
             if (vid.equals(params.get("vid"))) {
                 String meta = "\"curVideoMeta\":{\"id\":\"" + vid + "\",\"title\":\"" + escape(video.getAsJsonObject().get("title").getAsString())
                         + "\",\"poster\":\"" + escape(SITE + "/poster/" + vid + ".jpg") + "\",\"playurl\":\"" + escape(SITE + "/video/" + vid + ".mp4")

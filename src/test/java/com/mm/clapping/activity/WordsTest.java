@@ -145,7 +145,7 @@ public class WordsTest {
         waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 10);
         assertEquals(View.GONE, screen.findViewById(R.id.my_view_1).getVisibility());
         ((RecyclerView) screen.findViewById(R.id.my_chengyu_rv)).scrollBy(0, 100000);
-        waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 12);
+        waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 14);
         // Typing on starts a new search at page 1.
         box.setText("一箭");
         waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 1);

@@ -118,9 +118,14 @@ public class StandInServer {
         }
     }
 
+    /** A data file under stubs/standin/, as bytes. */
+    public static byte[] bytes(String name) throws IOException {
+        return Files.readAllBytes(Paths.get("stubs/standin", name));
+    }
+
     /** A data file under stubs/standin/. */
     public static String data(String name) throws IOException {
-        return new String(Files.readAllBytes(Paths.get("stubs/standin", name)), StandardCharsets.UTF_8);
+        return new String(bytes(name), StandardCharsets.UTF_8);
     }
 
     /**
@@ -141,11 +146,15 @@ public class StandInServer {
 
     /** Sends the answer, UTF-8 encoded, and ends the exchange. */
     public static void reply(HttpExchange exchange, int code, String type, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
+        reply(exchange, code, type + "; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Sends the answer as these bytes, of this Content-Type, and ends the exchange. */
+    public static void reply(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+            out.write(body);
         }
     }
 }

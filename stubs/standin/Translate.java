@@ -32,8 +32,9 @@ class Translate implements HttpHandler {
         for (String row : StandInServer.data("fanyi/words.tsv").split("\n")) {
             if (!row.startsWith("#") && !row.isBlank()) table.add(row.split("\t"));
         }
+        int longest = table.stream().mapToInt(row -> units(row[from], from).size()).max().orElse(1);
         List<String> lines = new ArrayList<>();
-        for (String line : params.get("q").split("\n", -1)) lines.add(line(line, from, to, table));
+        for (String line : params.get("q").split("\n", -1)) lines.add(line(line, from, to, table, longest));
         String text = String.join("\n", lines);
         StandInServer.reply(exchange, 200, "application/json",
                 new Gson().toJson(Map.of("data", Map.of("translations", List.of(Map.of("translatedText", text))))));
@@ -54,9 +55,9 @@ class Translate implements HttpHandler {
         return units;
     }
 
-    private static String line(String line, int from, int to, List<String[]> table) {
+    /** One line translated, trying phrases of at most longest units (the table's longest entry). */
+    private static String line(String line, int from, int to, List<String[]> table, int longest) {
         List<String> units = units(line, from);
-        int longest = table.stream().mapToInt(row -> units(row[from], from).size()).max().orElse(1);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < units.size(); ) {
             String found = null;

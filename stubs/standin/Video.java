@@ -13,9 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -58,12 +55,7 @@ class Video implements HttpHandler {
         for (JsonElement video : videos) {
             String vid = video.getAsJsonObject().get("vid").getAsString();
             if (exchange.getRequestURI().getPath().equals("/poster/" + vid + ".jpg")) {
-                byte[] cover = Files.readAllBytes(Paths.get("stubs/standin/video/poster.jpg"));
-                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
-                exchange.sendResponseHeaders(200, cover.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(cover);
-                }
+                StandInServer.reply(exchange, 200, "image/jpeg", StandInServer.bytes("video/poster.jpg"));
                 return;
             }
             if (vid.equals(params.get("vid"))) {

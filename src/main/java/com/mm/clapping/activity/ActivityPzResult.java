@@ -267,7 +267,7 @@ public class ActivityPzResult extends BaseActivity {
                     settings.setLoadWithOverviewMode(true);
 
                     txt_km.setText(a.getSubject());
-                    wv.loadData(getAns(a), "text/html", "UTF-8");
+                    wv.loadDataWithBaseURL(null, getAns(a), "text/html", "UTF-8", null);
 
                     resViewList.add(view);
                     Log.e(TAG, "resViewList:" + resViewList.size());
@@ -456,6 +456,7 @@ public class ActivityPzResult extends BaseActivity {
                     httpPost("https://se.afanti100.com/image_search/submit_image_and_get_result/",
                             new File(path), data);
                 } catch (Exception e) {
+                    handler.sendEmptyMessage(404);
                 }
             }
         }).start();
@@ -683,6 +684,7 @@ public class ActivityPzResult extends BaseActivity {
             if(answer.getScore().equals("")){
                 txt_ppd.setVisibility(View.GONE);
             }else{
+                txt_ppd.setVisibility(View.VISIBLE);
                 txt_ppd.setText("匹配度:" + answer.getScore());
             }
             runOnUiThread(new Runnable() {

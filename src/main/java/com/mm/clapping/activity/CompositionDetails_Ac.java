@@ -244,11 +244,13 @@ public class CompositionDetails_Ac extends BaseActivity {
                 break;
             case R.id.my_jia_iv:
                 // txtSize starts at 13 and moves by 1 per tap in sp units, so two taps on plus
-                // give 15sp. Neither direction has a bound.
+                // give 15sp. Plus has no bound; minus stops at 1sp.
                 myNeirongTv.setTextSize(++txtSize);
                 break;
             case R.id.my_jian_iv:
-                myNeirongTv.setTextSize(--txtSize);
+                if (txtSize > 1) {
+                    myNeirongTv.setTextSize(--txtSize);
+                }
                 break;
         }
     }

@@ -67,6 +67,9 @@ public class GradeComposition_Ac extends BaseActivity {
                 GradeComposition_Ac.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) {
+                            GradeComposition_Ac.this.page = page - 1;
+                        }
                         RxToast.normal("");
                         MyLogUtils.e("" + e.getMessage());
                     }

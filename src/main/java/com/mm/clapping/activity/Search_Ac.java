@@ -177,6 +177,7 @@ public class Search_Ac extends BaseActivity {
                                     @Override
                                     public void run() {
                                         myWushujuRl.setVisibility(View.VISIBLE);
+                                        myYoushujuLl.setVisibility(View.GONE);
                                         MyLogUtils.e("错误信息    " + e.getMessage());
                                         RxToast.normal("暂无结果");
                                     }
@@ -228,11 +229,10 @@ public class Search_Ac extends BaseActivity {
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
 
-                for (int i = 0; i < tagList.size(); i++) {
-                    // Only tags containing 字 are kept. Entry i later becomes the tag of result i.
-                    if (tagList.get(i).text().indexOf("字") != -1) {
-                        mZsList.add(tagList.get(i).text());
-                    }
+                for (int i = 0; i < title.size(); i++) {
+                    // Only tags containing 字 are kept, the one in result i's own item ("" where it has
+                    // none). Entry i later becomes the tag of result i.
+                    mZsList.add(title.get(i).parent().parent().select("div.item_tag > a:contains(字)").text());
                 }
 
                 // Tags at even indexes (0, 2, 4 …) become the remark of the result at the same
@@ -295,7 +295,7 @@ public class Search_Ac extends BaseActivity {
                             myListRv.setVisibility(View.VISIBLE);
                         }
 
-                        // The results are passed to addMore. Nothing clears earlier results here.
+                        // addMore replaces the earlier results with these.
                         sampleCompositionAd.addMore(newCompositionBen.getResult());
                     }
                 });

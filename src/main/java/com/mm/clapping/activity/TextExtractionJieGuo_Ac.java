@@ -84,7 +84,7 @@ public class TextExtractionJieGuo_Ac extends BaseActivity {
        // path must name an image file. A missing extra makes new File(path) below throw
        // NullPointerException.
        path=getIntent().getStringExtra("path");
-       // Dismissed only when the handler receives message 200.
+       // Dismissed when the handler receives message 200, or when recognition fails.
        dialog.show();
         // One FanyiBean per langsarr row, so langs keeps the row order.
         for (int i=0;i<langsarr.length;i++){
@@ -133,6 +133,7 @@ public class TextExtractionJieGuo_Ac extends BaseActivity {
                      pzRes   =  jsonParser.fromJson(result.getJsonRes(), PzRes.class);
                 }catch (Exception e){
                     RxToast.normal("\u89e3\u6790\u51fa\u9519\uff0c\u8bf7\u91cd\u65b0\u62cd\u7167");
+                    dialog.dismiss();
                     return;
                 }
                 if (pzRes!=null){
@@ -157,7 +158,8 @@ public class TextExtractionJieGuo_Ac extends BaseActivity {
 
             @Override
             public void onError(OCRError error) {
-
+                RxToast.normal("\u8bc6\u522b\u5931\u8d25\uff0c\u8bf7\u91cd\u65b0\u62cd\u7167");
+                dialog.dismiss();
             }
         });
         sb_cont.setMovementMethod(new ScrollingMovementMethod());

@@ -44,8 +44,8 @@ public class TextExtraction_Ac extends BaseActivity {
     @BindView(R.id.adContainer)
     public FrameLayout adContainer;
     /**
-     * Set just before the camera starts. Read again in onActivityResult for the camera request
-     * code.
+     * Set just before the camera starts and kept in the saved state. Read again in
+     * onActivityResult for the camera request code.
      */
     private File mImageUri;
     private String zilujing = "mytx";
@@ -64,6 +64,15 @@ public class TextExtraction_Ac extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ButterKnife.bind(this, getWindow().getDecorView());
+        if (bundle != null) {
+            mImageUri = (File) bundle.getSerializable("mImageUri");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("mImageUri", mImageUri);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
     private List<String> mTagList;
     /**
      * One-based page number sent with each request. It is reset to 1 on refresh and raised by one
-     * on load more.
+     * on load more, and lowered again when that page fails.
      */
     private int page = 1;
     private Gson gson;
@@ -194,12 +194,10 @@ public class ThemeZuoWen_Ac extends BaseActivity {
 
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
-                // Only tags containing "字" are word counts, and entry i is taken to belong to
-                // composition i.
-                for (int i = 0; i < itemTag1.size(); i++) {
-                    if (itemTag1.get(i).text().indexOf("字") != -1) {
-                        mZsList.add(itemTag1.get(i).text());
-                    }
+                // Only tags containing "字" are word counts. Entry i is the one in composition i's own
+                // item, or "" where it has none.
+                for (int i = 0; i < itemTitle.size(); i++) {
+                    mZsList.add(itemTitle.get(i).parent().parent().select("div.item_tag > a:contains(字)").text());
                 }
                 for (int i = 0; i < itemTag1.size(); i++) {
                     MyLogUtils.e(new StringBuilder("11111111111111").append(itemTag1.get(i).text()).toString());
@@ -264,6 +262,9 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (page > 1) {
+                            ThemeZuoWen_Ac.this.page = page - 1;
+                        }
                         RxToast.normal("请求失败，请检查网络");
                         MyLogUtils.e("请求失败了" + "   " + e.getMessage());
                     }

@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,10 +42,12 @@ import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -150,13 +153,36 @@ public class TranslateJobsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** What the answer pages show: each page's HTML or the address it loads. */
+    @Test
+    public void cameraPhotoIsCroppedAfterTheScreenIsRecreated() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<TextExtraction_Ac> controller = Robolectric.buildActivity(TextExtraction_Ac.class).setup().visible();
+        click(controller.get(), R.id.my_camera_btn_ll);
+        passRewardGate();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        String photo = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        TextExtraction_Ac recreated = controller.recreate().get();
+        shadowOf(recreated).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(shadowOf(recreated).getNextStartedActivity().getStringExtra("zhaoppath").endsWith("/" + photo));
+    }
+
+    @Test
+    public void aMissingPictureEndsTheWaitWithAMessage() {
+        Robolectric.buildActivity(TextExtractionJieGuo_Ac.class,
+                new Intent().putExtra("path", new File(app.getCacheDir(), "gone.png").getPath())).setup().visible();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("识别失败，请重新拍照", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** What the answer pages show: each page's HTML or the address it loads (loadData's HTML is a data: URL, which a '#' ends). */
     private static String shown(ViewPager pages) {
         shadowOf(getMainLooper()).idle();
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < pages.getChildCount(); i++) {
             ShadowWebView web = shadowOf((WebView) pages.getChildAt(i).findViewById(R.id.wbview));
-            shown.append(web.getLastLoadData() != null ? web.getLastLoadData().data : web.getLastLoadedUrl()).append('\n');
+            shown.append(web.getLastLoadData() != null ? web.getLastLoadData().data.split("#")[0]
+                    : web.getLastLoadDataWithBaseURL() != null ? web.getLastLoadDataWithBaseURL().data : web.getLastLoadedUrl()).append('\n');
         }
         return shown.toString();
     }
@@ -170,7 +196,7 @@ public class TranslateJobsTest {
         assertEquals(3, screen.myMatchingRv.getAdapter().getItemCount());
         assertEquals("匹配度:100.00%", text(screen, R.id.txt_ppd));
         String shown = shown(pages);
-        assertTrue(shown, shown.contains("它的周长是多少厘米？</div>") && shown.contains("它的面积是多少平方厘米？</div>"));
+        assertTrue(shown, shown.contains("它的周长是多少厘米？</div>") && shown.contains("它的面积是多少平方厘米？</div>") && shown.contains("长方形的周长</div>"));
         assertTrue(shown, shown.contains("https://se.afanti100.com/image_search/question?q=%E4%B8%80"));
         click(screen.myMatchingRv.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("匹配度:61.54%", text(screen, R.id.txt_ppd));

@@ -59,7 +59,7 @@ public class AnswerFragment extends BaseFragment {
             txt_km.setText(answerForYd.getSubject());
 
             String ans=getAns(answerForYd);
-            webView.loadData(ans,"text/html","UTF-8");
+            webView.loadDataWithBaseURL(null,ans,"text/html","UTF-8",null);
 
         }else {
             t_box.setVisibility(View.VISIBLE);

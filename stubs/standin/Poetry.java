@@ -4,7 +4,7 @@
 //   /api/search2.aspx?page=N&value=V       poems whose title holds V, the match marked in red ("gushiwens")
 //   /api/shiwen/shiwenv11.aspx?id=P        a poem: text, translation, background and appreciation, author
 //   /api/mingju/juv11.aspx?id=L            a famous line ("tb_mingju") and its poem as above
-// An unknown id gets the same shape with empty parts.
+// A poem with no translation gets an empty translation list, an unknown id the same shape with empty parts.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -97,6 +97,8 @@ class Poetry implements HttpHandler {
                 fanyis.add("fanyis", array(object("nameStr", "译文", "cont", poem.get("fanyi").getAsString())));
                 shangxis.add("shangxis", array(object("nameStr", "创作背景", "cont", poem.get("beijing").getAsString()),
                         object("nameStr", "赏析", "cont", poem.get("shangxi").getAsString())));
+            } else {
+                fanyis.add("fanyis", new JsonArray());
             }
             author = object("nameStr", name, "cont", authors.has(name) ? authors.get(name).getAsString() : "");
         } else {

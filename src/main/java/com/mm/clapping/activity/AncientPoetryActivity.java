@@ -217,7 +217,7 @@ public class AncientPoetryActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(AncientPoetryActivity.this, "请求失败，请检查网络", Toast.LENGTH_LONG).show();
-                        Log.e("请求失败了", e.getMessage());
+                        Log.e("请求失败了", e.getMessage() + "");
                     }
                 });
 
@@ -228,7 +228,7 @@ public class AncientPoetryActivity extends BaseActivity {
                 // OkHttp's body().string() reads the whole body and can be consumed only once, so
                 // the result is kept in a local before parsing.
                 String result = response.body().string();
-                recommendBean = gson.fromJson(result, RecommendBean.class);
+                RecommendBean recommendBean = gson.fromJson(result, RecommendBean.class);
                 AncientPoetryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -265,7 +265,7 @@ public class AncientPoetryActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(AncientPoetryActivity.this, "请求失败，请检查网络", Toast.LENGTH_LONG).show();
-                        Log.e("请求失败了", e.getMessage());
+                        Log.e("请求失败了", e.getMessage() + "");
                     }
                 });
 
@@ -274,14 +274,14 @@ public class AncientPoetryActivity extends BaseActivity {
             @Override
             public void success(Call call, Response response) throws IOException {
                 String result = response.body().string();
-                poetrylookupBean = gson.fromJson(result, AncientPoetrylookupBean.class);
+                AncientPoetrylookupBean poetrylookupBean = gson.fromJson(result, AncientPoetrylookupBean.class);
                 AncientPoetryActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // With at least one result, the recommendation views are hidden and the
-                        // search list is shown. With none, only the failure layout appears and the
-                        // header text is cleared, leaving the rest unchanged.
-                        if (poetrylookupBean.getGushiwens().size() > 0) {
+                        // With at least one result, or on a later page, the recommendation views are
+                        // hidden and the search list is shown. With none on page 1, only the failure
+                        // layout appears and the header text is cleared, leaving the rest unchanged.
+                        if (poetrylookupBean.getGushiwens().size() > 0 || pages > 1) {
                             mysousuoshibaiLl.setVisibility(View.GONE);
                             myView1.setText("热门搜索古诗词");
                             myView1.setVisibility(View.GONE);

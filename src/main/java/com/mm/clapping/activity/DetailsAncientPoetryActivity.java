@@ -225,7 +225,7 @@ public class DetailsAncientPoetryActivity extends BaseActivity {
                         }
                         // Only the first translation entry is shown. Any further entries are
                         // ignored.
-                        if (detailsBean.getTb_fanyis().getFanyis() == null) {
+                        if (detailsBean.getTb_fanyis().getFanyis() == null || detailsBean.getTb_fanyis().getFanyis().isEmpty()) {
                             myShiyijieshaoTv.setText("暂无释义信息");
                         } else {
                             if (TextUtils.isEmpty(detailsBean.getTb_fanyis().getFanyis().get(0).getCont())) {
@@ -279,7 +279,7 @@ public class DetailsAncientPoetryActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(DetailsAncientPoetryActivity.this, "请求失败，请检查网络", Toast.LENGTH_LONG).show();
-                        Log.e("请求失败了", e.getMessage());
+                        Log.e("请求失败了", e.getMessage() + "");
                     }
                 });
             }

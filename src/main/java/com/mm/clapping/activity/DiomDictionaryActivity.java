@@ -22,7 +22,6 @@ import com.mm.clapping.util.MyLogUtils;
 import org.jsoup.Jsoup;
 import app.ad.manager.AdManager;
 
-import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
@@ -276,7 +275,8 @@ public class DiomDictionaryActivity extends BaseActivity {
                         message.obj = downDictionary;
                         handler.sendMessage(message);
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
+                    handler.sendEmptyMessage(400);
                     e.printStackTrace();
                 }
             }

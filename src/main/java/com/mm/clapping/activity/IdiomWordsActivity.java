@@ -214,16 +214,17 @@ public class IdiomWordsActivity extends BaseActivity {
                 // response.
                 String string = response.body().string();
 
-                // The result is stored in the shared field bean. The UI runnable reads that field
-                // when it runs.
-                bean = gson.fromJson(string, ChengyuChazhaoBean.class);
+                // The result is kept in a local, so another response cannot replace it before the
+                // UI runnable reads it.
+                ChengyuChazhaoBean bean = gson.fromJson(string, ChengyuChazhaoBean.class);
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // The three panels are shown one at a time: myView1 holds the sample
-                        // idioms, myView2 the result list, and myView3 the empty-result view.
-                        if (bean.getResults().size() > 0) {
+                        // idioms, myView2 the result list, and myView3 the empty-result view. An
+                        // empty later page keeps the list.
+                        if (bean.getResults().size() > 0 || page > 1) {
 
                             myView1.setVisibility(View.GONE);
                             myView2.setVisibility(View.VISIBLE);

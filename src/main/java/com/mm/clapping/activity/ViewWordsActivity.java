@@ -1,5 +1,6 @@
 package com.mm.clapping.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -160,7 +161,7 @@ public class ViewWordsActivity extends BaseActivity {
     }
 
     public void getData(String word) {
-        netUtils.getDataAsynFromNet("http://dict-co.iciba.com/api/dictionary.php?type=json&key=YOUR_ICIBA_KEY&w=" + word, new MyNetUtilsFz.MyNetCall() {
+        netUtils.getDataAsynFromNet("http://dict-co.iciba.com/api/dictionary.php?type=json&key=YOUR_ICIBA_KEY&w=" + Uri.encode(word), new MyNetUtilsFz.MyNetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
                 // The body is read on the network callback thread; views are touched only inside
@@ -192,7 +193,7 @@ public class ViewWordsActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Log.e("请求失败了", e.getMessage());
+                        Log.e("请求失败了", e.getMessage() + "");
                         RxToast.normal("请求失败，请检查网络");
                     }
                 });
@@ -235,7 +236,7 @@ public class ViewWordsActivity extends BaseActivity {
         }
 
         /*****播报控件显示隐藏****/
-        if (TextUtils.isEmpty(myDanciTv.getText()) || myDanciTv.getText().equals("未查询到，请检查拼写")) {
+        if (TextUtils.isEmpty(myDanciTv.getText()) || resFy.getText().toString().equals("未查询到，请检查拼写")) {
             myYuyinbobaoIv.setVisibility(View.GONE);
         } else {
             myYuyinbobaoIv.setVisibility(View.VISIBLE);

@@ -70,6 +70,14 @@ public class WordsTest {
         }
     }
 
+    /** Scrolls to the end again once the last page is in: the next page is empty. */
+    private static void pastLastPage(Activity screen, int list) throws InterruptedException {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) screen.findViewById(list)).scrollBy(0, 100000);
+        Thread.sleep(1000);
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void famousLinesPageLoadMoreRefreshAndDetails() throws Exception {
         AncientPoetryActivity screen = open(AncientPoetryActivity.class, null);
@@ -103,6 +111,8 @@ public class WordsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.my_recommend_sw).getVisibility());
         ((RecyclerView) screen.findViewById(R.id.my_lookup_rv)).scrollBy(0, 100000);
         waitFor(() -> rows(screen, R.id.my_lookup_rv) == 8);
+        pastLastPage(screen, R.id.my_lookup_rv);
+        assertEquals(View.GONE, screen.findViewById(R.id.mysousuoshibai_ll).getVisibility());
         // A new search starts again at page 1, in place of the old results.
         search(screen, "江");
         waitFor(() -> rows(screen, R.id.my_lookup_rv) == 3);
@@ -133,6 +143,14 @@ public class WordsTest {
     }
 
     @Test
+    public void poemWithAnEmptyTranslationList() throws Exception {
+        DetailsAncientPoetryActivity poem = open(DetailsAncientPoetryActivity.class,
+                new Intent(app, DetailsAncientPoetryActivity.class).putExtra("ancientID", "ab12cd34e4").putExtra("isSousuo", true));
+        waitFor(() -> text(poem, R.id.my_shititle_tv).equals("春望"));
+        assertEquals("暂无释义信息", text(poem, R.id.my_shiyijieshao_tv));
+    }
+
+    @Test
     public void idiomSamplesSearchAsYouTypeAndEntry() throws Exception {
         IdiomWordsActivity screen = open(IdiomWordsActivity.class, null);
         String sample = text(screen, R.id.my_danci_6);
@@ -146,6 +164,8 @@ public class WordsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.my_view_1).getVisibility());
         ((RecyclerView) screen.findViewById(R.id.my_chengyu_rv)).scrollBy(0, 100000);
         waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 14);
+        pastLastPage(screen, R.id.my_chengyu_rv);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.my_view_2).getVisibility());
         // Typing on starts a new search at page 1.
         box.setText("一箭");
         waitFor(() -> rows(screen, R.id.my_chengyu_rv) == 1);
@@ -169,6 +189,12 @@ public class WordsTest {
         DiomDictionaryActivity unknown = open(DiomDictionaryActivity.class, shadowOf(screen).getNextStartedActivity());
         waitFor(() -> text(unknown, R.id.cy_pinyin).equals("暂未找到数据"));
         assertEquals(View.GONE, unknown.findViewById(R.id.cy_jy_wrapper).getVisibility());
+    }
+
+    @Test
+    public void idiomEntryWithSixParagraphs() throws Exception {
+        DiomDictionaryActivity idiom = open(DiomDictionaryActivity.class, new Intent(app, DiomDictionaryActivity.class).putExtra("keyWork", "画龙点睛"));
+        waitFor(() -> text(idiom, R.id.cy_pinyin).equals("暂未找到数据"));
     }
 
     private LookthewordActivity lookTheWord() {

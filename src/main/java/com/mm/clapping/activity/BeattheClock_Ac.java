@@ -149,8 +149,8 @@ public class BeattheClock_Ac extends BaseActivity {
                     miao = myMiaoEd.getText().toString().trim();
                 }
                 myDjsjTv.setText(fen + ":" + miao);
-                // Minutes and seconds to milliseconds: "15", "00" gives 15 * 60 * 1000 = 900000.
-                setdjs((Long.valueOf(fen) * 60 + Long.valueOf(miao)) * 1000);
+                // Minutes and seconds to milliseconds (an empty field is 0): "15", "00" gives 900000.
+                setdjs((Long.valueOf("0" + fen) * 60 + Long.valueOf("0" + miao)) * 1000);
                 timerStart();
                 myWksLl.setVisibility(View.GONE);
                 myGzzLl.setVisibility(View.VISIBLE);

@@ -324,6 +324,7 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
             switch (motionEvent.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     myYyIv.setImageDrawable(getResources().getDrawable(R.drawable.my_azly_1));
+                    isCancel = false;
                     startRecord();
                     break;
                 case MotionEvent.ACTION_MOVE:

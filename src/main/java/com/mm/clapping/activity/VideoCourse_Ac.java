@@ -186,7 +186,7 @@ public class VideoCourse_Ac extends BaseActivity {
                 try {
                     String myresponse = response.body().string();//先转换成string
                     // Parse failures are only logged, and the list stays as it was.
-                    shipinBean = gson.fromJson(myresponse, VideoExplainBean.class);
+                    final VideoExplainBean shipinBean = gson.fromJson(myresponse, VideoExplainBean.class);
                     VideoCourse_Ac.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -24,7 +24,6 @@ import com.qweather.sdk.view.QWeather;
 
 import app.ad.manager.AdManager;
 
-import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -309,9 +308,8 @@ public class WeatherPreStorm_Ac extends BaseActivity {
         String nowDate = dateFormat.format(new Date().getTime());
         dateList.add(nowDate);
         for (int i = 0; i < n; i++) {
-            Date date = dateFormat.parse(nowDate, new ParsePosition(0));
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            calendar.add(Calendar.DATE, i); // from today: the text has no year, so 29 February would be lost
             calendar.add(Calendar.DATE, 1);
             nowDate = dateFormat.format(calendar.getTime());
             dateList.add(nowDate);

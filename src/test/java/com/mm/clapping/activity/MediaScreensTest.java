@@ -86,6 +86,13 @@ public class MediaScreensTest {
         assertEquals("00:01", clock.myDjsjTv.getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("冥想时间完成", ShadowToast.getTextOfLatestToast());
+
+        // Seconds alone: the emptied minutes field counts as none.
+        click(clock.myBianjixsRl);
+        clock.myFenEd.setText("");
+        click(clock.myKsIv);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("00:03", clock.myDjsjTv.getText().toString());
     }
 
     @Test

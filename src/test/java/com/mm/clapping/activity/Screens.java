@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,6 +56,16 @@ final class Screens {
 
     static void click(Activity screen, int id) {
         click(screen.findViewById(id));
+    }
+
+    /** Pulls a refresh layout down and lets go, as a user refreshes a list. */
+    static void pullDown(View layout) {
+        long now = SystemClock.uptimeMillis();
+        float[] ys = {100, 200, 400, 600};
+        for (int i = 0; i < ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, 100, ys[i], 0));
+        }
     }
 
     /** The reward gate: watch the ad, wait out the countdown; the failing ad ends in onDone. */

@@ -2,6 +2,7 @@ package com.mm.clapping.activity;
 
 import static android.os.Looper.getMainLooper;
 import static com.mm.clapping.activity.Screens.click;
+import static com.mm.clapping.activity.Screens.pullDown;
 import static com.mm.clapping.activity.Screens.text;
 import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -85,6 +88,22 @@ public class VideoCourseTest {
         assertEquals("https://haokan.baidu.com/poster/1001.jpg", kept.get(0).getDyz());
         click(detail.my_sc_iv);
         assertTrue(LitePal.findAll(Video_sc_Bean.class).isEmpty());
+    }
+
+    /** Runs start, then waits (the main looper kept still) until its answer is queued for the screen. */
+    private static void answered(Runnable start) throws InterruptedException {
+        ShadowPausedMessageQueue queue = Shadow.extract(getMainLooper().getQueue());
+        start.run();
+        for (int queued = queue.internalGetSize(); queue.internalGetSize() == queued; ) Thread.sleep(10);
+    }
+
+    @Test
+    public void refreshAndLoadMoreAnsweredTogetherShowBothPages() throws InterruptedException {
+        VideoCourse_Ac course = open();
+        answered(() -> pullDown(course.myShuaxinRl));
+        answered(() -> course.myListRv.scrollBy(0, 100000));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(12, course.myListRv.getAdapter().getItemCount());
     }
 
     @Test

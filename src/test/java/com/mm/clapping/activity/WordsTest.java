@@ -3,6 +3,7 @@ package com.mm.clapping.activity;
 import static android.os.Looper.getMainLooper;
 import static com.mm.clapping.activity.Screens.click;
 import static com.mm.clapping.activity.Screens.open;
+import static com.mm.clapping.activity.Screens.pullDown;
 import static com.mm.clapping.activity.Screens.row;
 import static com.mm.clapping.activity.Screens.rows;
 import static com.mm.clapping.activity.Screens.text;
@@ -16,8 +17,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -59,15 +58,6 @@ public class WordsTest {
         EditText box = screen.findViewById(R.id.my_search_et);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    private static void pullDown(View layout) {
-        long now = SystemClock.uptimeMillis();
-        float[] ys = {100, 200, 400, 600};
-        for (int i = 0; i < ys.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, action, 100, ys[i], 0));
-        }
     }
 
     @Test

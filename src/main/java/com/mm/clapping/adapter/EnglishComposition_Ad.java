@@ -27,13 +27,15 @@ public class EnglishComposition_Ad extends BaseAdapter<EnglishListBean.ResultsBe
         holder.setText(R.id.my_title_tv, t.getTitle());
         holder.setText(R.id.my_neirong_tv, t.getMiaoshu());
         holder.setText(R.id.my_zishu_tv, t.getClassname());
-        // Split on "-": the first part must parse as an integer, and the time is set only when
-        // that year is 2020 or later, e.g. "2021-05-03" is shown. A string made only of hyphens
-        // gives an empty array and falls to the else branch.
+        // Split on "-": the first part must parse as an integer, and the time is shown only when
+        // that year is 2020 or later, e.g. "2021-05-03"; otherwise the field is cleared. A string
+        // made only of hyphens gives an empty array and falls to the outer else branch.
         String[] strS=t.getTime().split("-");
         if (strS.length>0){
             if(Integer.valueOf(strS[0])>=2020){
                 holder.setText(R.id.my_sc_tv, t.getTime());
+            }else{
+                holder.setText(R.id.my_sc_tv, "");
             }
 
         }else{

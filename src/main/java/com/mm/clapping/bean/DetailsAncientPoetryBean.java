@@ -111,7 +111,7 @@ public class DetailsAncientPoetryBean implements Serializable {
      * String, so those two cannot be swapped silently, but the many adjacent String parameters
      * can.
      */
-    public class Tb_mingjuBean { public Tb_mingjuBean(int id, String idnew, String nameStr, String classStr, String type, int shiID, String shiIDnew, int exing, String author, String shiName, String ipStr, boolean isShiwen, String gujiyiwen, String zhangjieID, String zhangjieNameStr, int guishu, String idsc, String zhangjieIDjm) { this.id = id; this.idnew = idnew; this.nameStr = nameStr; this.classStr = classStr; this.type = type; this.shiID = shiID; this.shiIDnew = shiIDnew; this.exing = exing; this.author = author; this.shiName = shiName; this.ipStr = ipStr; this.isShiwen = isShiwen; this.gujiyiwen = gujiyiwen;
+    public class Tb_mingjuBean implements Serializable { public Tb_mingjuBean(int id, String idnew, String nameStr, String classStr, String type, int shiID, String shiIDnew, int exing, String author, String shiName, String ipStr, boolean isShiwen, String gujiyiwen, String zhangjieID, String zhangjieNameStr, int guishu, String idsc, String zhangjieIDjm) { this.id = id; this.idnew = idnew; this.nameStr = nameStr; this.classStr = classStr; this.type = type; this.shiID = shiID; this.shiIDnew = shiIDnew; this.exing = exing; this.author = author; this.shiName = shiName; this.ipStr = ipStr; this.isShiwen = isShiwen; this.gujiyiwen = gujiyiwen;
             this.zhangjieID = zhangjieID; this.zhangjieNameStr = zhangjieNameStr; this.guishu = guishu; this.idsc = idsc; this.zhangjieIDjm = zhangjieIDjm; }
 
         public Tb_mingjuBean() {
@@ -323,7 +323,7 @@ public class DetailsAncientPoetryBean implements Serializable {
      * A non-static inner class. Instances are created as outer.new Tb_fanyisBean(...) and keep a
      * reference to that outer instance.
      */
-    public class Tb_fanyisBean {
+    public class Tb_fanyisBean implements Serializable {
         /**
          * Stores the list reference given, without copying it. A null list is kept as null.
          */
@@ -377,7 +377,7 @@ public class DetailsAncientPoetryBean implements Serializable {
          * adjacent ints, and cont and cankao are adjacent Strings, so swapping either pair still
          * compiles.
          */
-        public class FanyisBean { public FanyisBean(int id, String nameStr, String author, int shiID, String shiIDnew, int ok, int noOk, String cont, String cankao, boolean isYuanchuang) { this.id = id; this.nameStr = nameStr; this.author = author; this.shiID = shiID; this.shiIDnew = shiIDnew; this.ok = ok; this.noOk = noOk; this.cont = cont; this.cankao = cankao; this.isYuanchuang = isYuanchuang; }
+        public class FanyisBean implements Serializable { public FanyisBean(int id, String nameStr, String author, int shiID, String shiIDnew, int ok, int noOk, String cont, String cankao, boolean isYuanchuang) { this.id = id; this.nameStr = nameStr; this.author = author; this.shiID = shiID; this.shiIDnew = shiIDnew; this.ok = ok; this.noOk = noOk; this.cont = cont; this.cankao = cankao; this.isYuanchuang = isYuanchuang; }
 
             public FanyisBean() {
             }
@@ -501,7 +501,7 @@ public class DetailsAncientPoetryBean implements Serializable {
      * masterTitle field is separate from the one in Tb_fanyisBean, and nothing keeps the two
      * equal.
      */
-    public class Tb_shangxisBean {
+    public class Tb_shangxisBean implements Serializable {
         /**
          * Stores the list reference given, without copying it. A null list is kept as null.
          */
@@ -552,7 +552,7 @@ public class DetailsAncientPoetryBean implements Serializable {
          * List<FanyisBean> cannot be used where a List<ShangxisBean> is expected. Values must be
          * copied field by field.
          */
-        public class ShangxisBean {
+        public class ShangxisBean implements Serializable {
 
             private int id;
             private String nameStr;
@@ -692,7 +692,7 @@ public class DetailsAncientPoetryBean implements Serializable {
     /**
      * A non-static inner class. Instances are created as outer.new Tb_gushiwenBean(...).
      */
-    public class Tb_gushiwenBean {
+    public class Tb_gushiwenBean implements Serializable {
 
         /**
          * With the no-arg constructor the counters and ids start at 0, the four boolean flags
@@ -1007,7 +1007,7 @@ public class DetailsAncientPoetryBean implements Serializable {
     /**
      * A non-static inner class. Instances are created as outer.new Tb_authorBean(...).
      */
-    public class Tb_authorBean {
+    public class Tb_authorBean implements Serializable {
 
         /**
          * With the no-arg constructor, likes, shiCount and id start at 0 and the Strings start

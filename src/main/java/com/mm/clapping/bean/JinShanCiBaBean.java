@@ -48,7 +48,7 @@ public class JinShanCiBaBean implements Serializable {
      * created as outer.new SymbolsBean(). Anything that builds it by reflection needs that
      * enclosing instance as well.
      */
-    public class SymbolsBean {
+    public class SymbolsBean implements Serializable {
 
         private String word_symbol;
         private String symbol_mp3;
@@ -149,7 +149,7 @@ public class JinShanCiBaBean implements Serializable {
          * Also an inner class, so a PartsBean needs a SymbolsBean instance: symbol.new
          * PartsBean().
          */
-        public class PartsBean {
+        public class PartsBean implements Serializable {
 
             private String part_name;
             private List<MeansBean> means;
@@ -189,7 +189,7 @@ public class JinShanCiBaBean implements Serializable {
              * The innermost inner class. Creating one takes a PartsBean, which in turn takes a
              * SymbolsBean and a JinShanCiBaBean.
              */
-            public class MeansBean {
+            public class MeansBean implements Serializable {
 
                 private String word_mean;
                 private String has_mean;

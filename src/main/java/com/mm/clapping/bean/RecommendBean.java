@@ -109,7 +109,7 @@ public class RecommendBean implements Serializable {
      * Non-static inner class. Every instance holds a reference to an enclosing RecommendBean and
      * must be built as outer.new MingjusBean(...).
      */
-    public class MingjusBean {
+    public class MingjusBean implements Serializable {
         private int id;
         private String idsc;
         private String idnew;

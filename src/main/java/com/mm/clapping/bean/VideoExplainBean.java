@@ -43,7 +43,7 @@ public class VideoExplainBean implements Serializable {
      * Non-static inner class: it needs an enclosing instance, as in outer.new DataBean(). ListBean
      * likewise needs a DataBean instance.
      */
-    public class DataBean {
+    public class DataBean implements Serializable {
         public List<ListBean> list;
 
         public List<ListBean> getList() {
@@ -75,7 +75,7 @@ public class VideoExplainBean implements Serializable {
          * Every field is a String, including duration, read_num and publishTimeText. Callers must
          * parse them and handle null or non-numeric text.
          */
-        public class ListBean {
+        public class ListBean implements Serializable {
             public String title;
             public String url;
             public String cover_src;

@@ -34,7 +34,7 @@ public class MyHKTools {
     }
 
     public static String base64Encode(byte[] input) {
-        return Base64.encodeToString(input, Base64.NO_CLOSE);
+        return Base64.encodeToString(input, Base64.NO_WRAP);
     }
 
     /**
@@ -51,6 +51,7 @@ public class MyHKTools {
             buffer = new byte[is.available()];
 
             is.read(buffer);
+            is.close();
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -109,6 +110,7 @@ public class MyHKTools {
                     // The params string is sent exactly as given, with no encoding or escaping
                     // added here.
                     out.write(params.toString().getBytes());
+                    out.close();
 
                     if (conn.getResponseCode() == 200) {
                         // 获取响应体
@@ -120,6 +122,7 @@ public class MyHKTools {
                             // edge spaces in the body are lost before JSON parsing.
                             result += line.trim();
                         }
+                        br.close();
 
                         JSONObject results = new JSONObject(result);
                         interface_http.success(results);

@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.mm.clapping.util.MyLogUtils;
+import com.mm.clapping.util.SystemTools;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -18,6 +19,8 @@ import okhttp3.Response;
 import okhttp3.internal.tls.OkHostnameVerifier;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -44,7 +47,7 @@ public class MyNetUtilsFz {
     // utf-8 编码请求头
     public static final MediaType FORM_CONTENT_TYPE1 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 
-    private static MyNetUtilsFz mInstance;// 实例对象
+    private static volatile MyNetUtilsFz mInstance;// 实例对象
     /**
      * An empty array used only as the monitor for getInstance.
      */
@@ -293,11 +296,15 @@ public class MyNetUtilsFz {
      *            params post请求参数
      */
     public void postDataAsynToNetbm(String url, Map<String, String> params, MyNetCall netCall) {
-        // params must not be null. Pairs are joined unescaped as key=value&, leaving a trailing
-        // '&'. For example, {a=1, b=2} gives "a=1&b=2&", in map iteration order.
+        // params must not be null. Pairs are joined URL-encoded in GBK as key=value&, leaving a
+        // trailing '&'. For example, {a=1, b=2} gives "a=1&b=2&", in map iteration order.
         StringBuffer sb = new StringBuffer();
         for (String key : params.keySet()) {
-            sb.append(key + "=" + params.get(key) + "&");
+            try {
+                sb.append(URLEncoder.encode(key, "GBK") + "=" + URLEncoder.encode(params.get(key), "GBK") + "&");
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
         }
         // Logs the whole body before it is sent.
         MyLogUtils.e("111111111    "+sb.toString());
@@ -332,9 +339,9 @@ public class MyNetUtilsFz {
     public void postDataAsynToNetbm1(String url, Map<String, String> params, MyNetCall netCall) {
         StringBuffer sb = new StringBuffer();
         for (String key : params.keySet()) {
-            sb.append(key + "=" + params.get(key) + "&");
+            sb.append(SystemTools.encode(key) + "=" + SystemTools.encode(params.get(key)) + "&");
         }
-        // Same body layout as postDataAsynToNetbm, but declared as UTF-8 and not logged.
+        // Same body layout as postDataAsynToNetbm, but encoded and declared as UTF-8 and not logged.
         RequestBody body = RequestBody.create(FORM_CONTENT_TYPE1, sb.toString());
         //创建请求
         Request.Builder requestBuilder = new Request.Builder();

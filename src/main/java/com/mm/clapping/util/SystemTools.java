@@ -70,6 +70,8 @@ public class SystemTools
 				buffer.append(line);
 			}
 			int status = p.waitFor();
+			brCm.close();
+			p.destroy();
 			if (status == 0)
 			{
 				result = "successful~";

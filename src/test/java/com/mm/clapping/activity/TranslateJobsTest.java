@@ -9,6 +9,7 @@ import static com.mm.clapping.activity.Screens.text;
 import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.mm.clapping.R;
 import com.mm.clapping.activity.ty.TailoringActivity;
+import com.mm.clapping.adapter.AnswerPageViewAdapter;
 import com.mm.clapping.bean.QuestionSearchBean;
 import com.mm.clapping.bean.SouTiShoucnagBean;
 
@@ -195,5 +197,15 @@ public class TranslateJobsTest {
         assertEquals(2, pages.getAdapter().getCount());
         assertTrue(shown(pages).contains("疑是地上霜"));
         assertEquals(2, LitePal.findAll(QuestionSearchBean.class).size());
+    }
+
+    @Test
+    public void answerPagesGiveWayToFewerNewOnes() throws Exception {
+        ViewPager pages = search(picture("一个长方形长8厘米，宽5厘米，", "它的周长是多少厘米？"));
+        View page = new View(pages.getContext());
+        ((AnswerPageViewAdapter) pages.getAdapter()).setNewData(Arrays.asList(page));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, pages.getChildCount());
+        assertSame(page, pages.getChildAt(0));
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.mm.clapping.R;
+import com.mm.clapping.bean.VideoExplainBean;
 import com.mm.clapping.bean.Video_sc_Bean;
 
 import org.junit.ClassRule;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -85,6 +87,12 @@ public class VideoCourseTest {
         assertEquals("https://haokan.baidu.com/poster/1001.jpg", kept.get(0).getDyz());
         click(detail.my_sc_iv);
         assertTrue(LitePal.findAll(Video_sc_Bean.class).isEmpty());
+    }
+
+    @Test
+    public void videoListCanBePassedOn() throws Exception {
+        VideoExplainBean videos = Screens.serialized(ReflectionHelpers.getField(open(), "shipinBean"));
+        assertEquals("认识分数", videos.getData().getList().get(0).getTitle());
     }
 
     @Test

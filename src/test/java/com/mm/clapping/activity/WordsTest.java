@@ -5,6 +5,7 @@ import static com.mm.clapping.activity.Screens.click;
 import static com.mm.clapping.activity.Screens.open;
 import static com.mm.clapping.activity.Screens.row;
 import static com.mm.clapping.activity.Screens.rows;
+import static com.mm.clapping.activity.Screens.serialized;
 import static com.mm.clapping.activity.Screens.text;
 import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -27,6 +28,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mm.clapping.R;
+import com.mm.clapping.bean.DetailsAncientPoetryBean;
+import com.mm.clapping.bean.RecommendBean;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -91,6 +95,19 @@ public class WordsTest {
         waitFor(() -> text(poem, R.id.my_shititle_tv).equals("静夜思"));
         assertEquals("唐代丨李白", text(poem, R.id.my_chaodai_tv));
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(poem, R.id.my_shiju_tv).trim());
+    }
+
+    @Test
+    public void famousLinesAndPoemDetailsCanBePassedOn() throws Exception {
+        AncientPoetryActivity screen = open(AncientPoetryActivity.class, null);
+        waitFor(() -> rows(screen, R.id.my_remen_rv) == 6);
+        RecommendBean lines = serialized(ReflectionHelpers.getField(screen, "recommendBean"));
+        assertEquals("静夜思", lines.getMingjus().get(0).getShiName());
+        click(row(screen, R.id.my_remen_rv, 0));
+        DetailsAncientPoetryActivity poem = open(DetailsAncientPoetryActivity.class, shadowOf(screen).getNextStartedActivity());
+        waitFor(() -> text(poem, R.id.my_shititle_tv).equals("静夜思"));
+        DetailsAncientPoetryBean details = serialized(ReflectionHelpers.getField(poem, "detailsBean"));
+        assertEquals("李白", details.getTb_author().getNameStr());
     }
 
     @Test

@@ -56,6 +56,16 @@ public class MyNetUtilsFzTest {
     }
 
     @Test
+    public void formPostsKeepSignsInValues() throws InterruptedException {
+        MyNetUtilsFz net = MyNetUtilsFz.getInstance();
+        String url = "https://translate.example/language/translate/v2";
+        Map<String, String> params = Map.of("q", "C++", "source", "en", "target", "zh");
+        String expected = "200 {\"data\":{\"translations\":[{\"translatedText\":\"C++\"}]}}";
+        assertEquals(expected, call(callback -> net.postDataAsynToNetbm(url, params, callback)));
+        assertEquals(expected, call(callback -> net.postDataAsynToNetbm1(url, params, callback)));
+    }
+
+    @Test
     public void failingHostReachesFailed() throws InterruptedException {
         MyNetUtilsFz net = MyNetUtilsFz.getInstance();
         String unknown = call(callback -> net.getDataAsynFromNet("http://unknown.example/", callback));

@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 
+import java.util.Arrays;
 import java.util.Set;
 
 /**
@@ -41,8 +42,7 @@ public class PermissionManager {
 			return false;
 		}
 
-		// An empty array passes, because nothing is checked. Empty entries are skipped, so below
-		// Android O the blank last slot of the phone and contact groups is not checked.
+		// An empty array passes, because nothing is checked. Empty entries are skipped.
 		for (String permission : permissions) {
 			if (permission.isEmpty()) {
 				continue;
@@ -212,6 +212,9 @@ public class PermissionManager {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			mPhonePermissions[mPhonePermissions.length - 1] = "android.permission.ANSWER_PHONE_CALLS";
 			mContactPermissions[mContactPermissions.length - 1] = "android.permission.READ_CALL_LOG";
+		} else {
+			mPhonePermissions = Arrays.copyOf(mPhonePermissions, mPhonePermissions.length - 1);
+			mContactPermissions = Arrays.copyOf(mContactPermissions, mContactPermissions.length - 1);
 		}
 	}
 

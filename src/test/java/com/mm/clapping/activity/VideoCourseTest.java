@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.VideoView;
 
 import com.mm.clapping.R;
+import com.mm.clapping.bean.VideoExplainBean;
 import com.mm.clapping.bean.Video_sc_Bean;
 
 import org.junit.ClassRule;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -104,6 +106,12 @@ public class VideoCourseTest {
         answered(() -> course.myListRv.scrollBy(0, 100000));
         shadowOf(getMainLooper()).idle();
         assertEquals(12, course.myListRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoListCanBePassedOn() throws Exception {
+        VideoExplainBean videos = Screens.serialized(ReflectionHelpers.getField(open(), "shipinBean"));
+        assertEquals("认识分数", videos.getData().getList().get(0).getTitle());
     }
 
     @Test

@@ -13,6 +13,7 @@ internal class HttpGetThread(
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.connectTimeout = 3000
+            connection.readTimeout = 3000
             connection.setRequestProperty("Accept-Charset", charset)
             connection.useCaches = false
             connection.setRequestProperty("Content-Type", "application/json")
@@ -21,7 +22,7 @@ internal class HttpGetThread(
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 callback.onSuccess(StreamReader.readStream(connection.inputStream))
             } else {
-                callback.onFailure(StreamReader.readStream(connection.inputStream))
+                callback.onFailure(StreamReader.readStream(connection.errorStream ?: connection.inputStream))
             }
         } catch (e: IOException) {
             callback.onFailure(e.message.toString())

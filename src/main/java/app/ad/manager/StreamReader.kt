@@ -10,10 +10,6 @@ object StreamReader {
     fun readStream(stream: InputStream, charset: String = "utf-8"): String {
         val streamReader = InputStreamReader(stream, charset)
         val reader = BufferedReader(streamReader)
-        val response = AppUtils.readAll(reader)
-        reader.close()
-        streamReader.close()
-        stream.close()
-        return response
+        return reader.use { AppUtils.readAll(it) }
     }
 }

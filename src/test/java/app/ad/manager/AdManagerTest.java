@@ -2,6 +2,7 @@ package app.ad.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +77,9 @@ public class AdManagerTest {
 
     private void answer(int result) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, result);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     @Test
@@ -102,5 +106,23 @@ public class AdManagerTest {
         Intent help = helpScreen();
         PermissionHelpActivity page = Robolectric.buildActivity(PermissionHelpActivity.class, help).setup().get();
         assertTrue(((TextView) page.findViewById(R.id.content)).getText().toString().startsWith(AdManager2.INSTANCE.getAppName$clapping()));
+    }
+
+    @Test
+    public void twoPermissionsDeniedForGoodOpenTheSettingsOnce() {
+        AdManager.instance.requestPermissions(activity, recorder(), Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer(PackageManager.PERMISSION_DENIED);
+        Intent help = helpScreen();
+        shadowOf(activity).clearNextStartedActivities();
+        PermissionHelpActivity page = Robolectric.buildActivity(PermissionHelpActivity.class, help).setup().get();
+        assertNotNull(shadowOf(page).getNextStartedActivity());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    @Test
+    public void helpScreenOpensWithoutPermissionList() {
+        Intent help = new Intent(activity, PermissionHelpActivity.class).putExtra("heading", AdManager2.INSTANCE.getAppName$clapping());
+        PermissionHelpActivity page = Robolectric.buildActivity(PermissionHelpActivity.class, help).setup().get();
+        assertFalse(page.isFinishing());
     }
 }

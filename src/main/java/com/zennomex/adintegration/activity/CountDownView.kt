@@ -78,7 +78,7 @@ class CountDownView @JvmOverloads constructor(
         paint.strokeWidth = strokeWidth
         // A negative sweep runs counter-clockwise from 12 o'clock. Progress 0 gives -360, a full
         // ring, and progress 90 gives -270.
-        canvas.drawArc(arcBounds, -90f, progress - 360, false, paint)
+        canvas.drawArc(arcBounds!!, -90f, progress - 360, false, paint)
 
         // Draw the countdown text
         val textPaint = Paint().apply {

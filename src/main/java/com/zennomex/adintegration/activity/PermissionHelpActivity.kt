@@ -91,7 +91,7 @@ class PermissionHelpActivity : AppCompatActivity() {
         supportActionBar?.title = heading
 
         // 使用getStringArrayListExtra()方法
-        val permissions = intent.getStringArrayListExtra("permissions") as List<String>
+        val permissions = intent.getStringArrayListExtra("permissions") as List<String>?
 
         run {
             findViewById<TextView>(R.id.acceptTextView).setTextColor(acceptTextColor)
@@ -150,7 +150,8 @@ class PermissionHelpActivity : AppCompatActivity() {
         val permissionsHS = HashSet<String>()
         // Collapses permissions to their group labels so each group is listed once. A permission
         // that is unknown or has no group throws into the catch, which opens the settings screens
-        // once per failing permission.
+        // at the first failing permission only.
+        var settingsOpened = false
         permissions?.let {
             for (permission in permissions) {
                 try {
@@ -162,7 +163,8 @@ class PermissionHelpActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    openPermissionSettings()
+                    if (!settingsOpened) openPermissionSettings()
+                    settingsOpened = true
                 }
             }
         }

@@ -110,8 +110,8 @@ public class VideoCourseTest {
 
     @Test
     public void videoListCanBePassedOn() throws Exception {
-        VideoExplainBean videos = Screens.serialized(ReflectionHelpers.getField(open(), "shipinBean"));
-        assertEquals("认识分数", videos.getData().getList().get(0).getTitle());
+        List<VideoExplainBean.DataBean.ListBean> videos = Screens.serialized(ReflectionHelpers.getField(open(), "videoExplainBeans"));
+        assertEquals("认识分数", videos.get(0).getTitle());
     }
 
     @Test

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Famous lines and poems, idioms, English words (JOBS 15-17), on the stand-in hosts. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,8 +100,8 @@ public class WordsTest {
     public void famousLinesAndPoemDetailsCanBePassedOn() throws Exception {
         AncientPoetryActivity screen = open(AncientPoetryActivity.class, null);
         waitFor(() -> rows(screen, R.id.my_remen_rv) == 6);
-        RecommendBean lines = serialized(ReflectionHelpers.getField(screen, "recommendBean"));
-        assertEquals("静夜思", lines.getMingjus().get(0).getShiName());
+        List<RecommendBean.MingjusBean> lines = serialized(ReflectionHelpers.getField(screen, "recomlist"));
+        assertEquals("静夜思", lines.get(0).getShiName());
         click(row(screen, R.id.my_remen_rv, 0));
         DetailsAncientPoetryActivity poem = open(DetailsAncientPoetryActivity.class, shadowOf(screen).getNextStartedActivity());
         waitFor(() -> text(poem, R.id.my_shititle_tv).equals("静夜思"));

@@ -78,7 +78,6 @@ public class AncientPoetryActivity extends BaseActivity {
     @BindView(R.id.my_sousuo_rl)
     public RelativeLayout mySousuoRl;
     private MyNetUtilsFz netUtils;
-    private RecommendBean recommendBean;
     /**
      * Recommended-list page number, starting at 1. Pull-to-refresh resets it to 1 and load-more
      * adds 1 before requesting.
@@ -91,7 +90,6 @@ public class AncientPoetryActivity extends BaseActivity {
     private List<RecommendBean.MingjusBean> recomlist;
     private RecommendAdapter recommendAdapter;
     private Gson gson;
-    private AncientPoetrylookupBean poetrylookupBean;
     private RecommendLookupAdapter recommendLookupAdapter;
     private List<AncientPoetrylookupBean.GushiwensBean> lookupList;
     @BindView(R.id.adContainer)

@@ -90,7 +90,6 @@ public class IdiomWordsActivity extends BaseActivity {
 
     private Gson gson;
     private MyNetUtilsFz netUtils;
-    private ChengyuChazhaoBean bean;
     private ChengyuChazhaoAdapter adapter;
     private List<ChengyuChazhaoBean.ResultsBean> listData;
     private String keyString;

@@ -59,7 +59,6 @@ public class VideoCourse_Ac extends BaseActivity {
     private int page = 1;
     private MyNetUtilsFz netUtils;
     private Gson gson;
-    private VideoExplainBean shipinBean;//视频讲解实体类
     @BindView(R.id.my_fh_iv)
     public ImageView myFhIv;
     @BindView(R.id.my_title_tv)
@@ -186,7 +185,7 @@ public class VideoCourse_Ac extends BaseActivity {
                 try {
                     String myresponse = response.body().string();//先转换成string
                     // Parse failures are only logged, and the list stays as it was.
-                    final VideoExplainBean shipinBean = gson.fromJson(myresponse, VideoExplainBean.class);
+                    VideoExplainBean shipinBean = gson.fromJson(myresponse, VideoExplainBean.class);
                     VideoCourse_Ac.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

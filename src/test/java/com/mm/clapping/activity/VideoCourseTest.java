@@ -20,6 +20,7 @@ import android.widget.VideoView;
 import com.mm.clapping.R;
 import com.mm.clapping.bean.VideoExplainBean;
 import com.mm.clapping.bean.Video_sc_Bean;
+import com.mm.clapping.http.MyNetUtilsFz;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -30,12 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import standin.StandInServer;
 
@@ -92,11 +93,18 @@ public class VideoCourseTest {
         assertTrue(LitePal.findAll(Video_sc_Bean.class).isEmpty());
     }
 
-    /** Runs start, then waits (the main looper kept still) until its answer is queued for the screen. */
+    /**
+     * Runs start, then waits (the main looper kept still) until its answer is queued for the screen:
+     * the client ends a call only once its callback has posted the answer.
+     */
     private static void answered(Runnable start) throws InterruptedException {
-        ShadowPausedMessageQueue queue = Shadow.extract(getMainLooper().getQueue());
+        OkHttpClient client = ReflectionHelpers.getField(MyNetUtilsFz.getInstance(), "mOkHttpClient");
         start.run();
-        for (int queued = queue.internalGetSize(); queue.internalGetSize() == queued; ) Thread.sleep(10);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (client.dispatcher().runningCallsCount() > 0) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(10);
+        }
     }
 
     @Test

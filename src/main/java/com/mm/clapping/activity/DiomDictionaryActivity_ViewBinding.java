@@ -21,7 +21,7 @@ import butterknife.internal.Utils;
 public class DiomDictionaryActivity_ViewBinding implements Unbinder {
   private DiomDictionaryActivity target;
 
-  private View view7f0801a0;
+  private View myFhIvView;
 
   @UiThread
   public DiomDictionaryActivity_ViewBinding(DiomDictionaryActivity target) {
@@ -46,7 +46,7 @@ public class DiomDictionaryActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
     // The clicked view is kept so unbind can detach its listener later.
-    view7f0801a0 = view;
+    myFhIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class DiomDictionaryActivity_ViewBinding implements Unbinder {
     target.myFhIv = null;
 
     // Removing the listener drops the anonymous listener's hold on the activity that was bound.
-    view7f0801a0.setOnClickListener(null);
-    view7f0801a0 = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
   }
 }

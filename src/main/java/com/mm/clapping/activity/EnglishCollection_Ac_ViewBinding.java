@@ -22,9 +22,9 @@ import butterknife.internal.Utils;
 public class EnglishCollection_Ac_ViewBinding implements Unbinder {
   private EnglishCollection_Ac target;
 
-  private View view7f0801a0;
+  private View myFhIvView;
 
-  private View view7f08021a;
+  private View myScIvView;
 
   @UiThread
   public EnglishCollection_Ac_ViewBinding(EnglishCollection_Ac target) {
@@ -39,7 +39,7 @@ public class EnglishCollection_Ac_ViewBinding implements Unbinder {
     // A view that carries both a field and a click method is fetched once and reused for both.
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
-    view7f0801a0 = view;
+    myFhIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class EnglishCollection_Ac_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_sc_iv, "field 'myScIv' and method 'onViewClicked'");
     target.myScIv = Utils.castView(view, R.id.my_sc_iv, "field 'myScIv'", ImageView.class);
     // The delete button is kept so its listener can be removed in unbind.
-    view7f08021a = view;
+    myScIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class EnglishCollection_Ac_ViewBinding implements Unbinder {
 
     // Detaching both listeners releases the anonymous classes' hold on the activity that was
     // bound.
-    view7f0801a0.setOnClickListener(null);
-    view7f0801a0 = null;
-    view7f08021a.setOnClickListener(null);
-    view7f08021a = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
+    myScIvView.setOnClickListener(null);
+    myScIvView = null;
   }
 }

@@ -24,17 +24,17 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in its own field so unbind can remove the listener it set.
    */
-  private View view7f080126;
+  private View langChangeView;
 
-  private View view7f0801a0;
+  private View myFhIvView;
 
-  private View view7f08009f;
+  private View copyBtnView;
 
-  private View view7f080093;
+  private View clearBtnView;
 
-  private View view7f080185;
+  private View myCopyIvView;
 
-  private View view7f08019e;
+  private View myFanyiTvView;
 
   @UiThread
   public TextExtractionJieGuo_Ac_ViewBinding(TextExtractionJieGuo_Ac target) {
@@ -51,7 +51,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     // lang_change is both a bound field and a click source, so one lookup serves both.
     view = Utils.findRequiredView(source, R.id.lang_change, "field 'langChange' and method 'onViewClicked'");
     target.langChange = Utils.castView(view, R.id.lang_change, "field 'langChange'", LinearLayout.class);
-    view7f080126 = view;
+    langChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     target.sb_cont = Utils.castView(Utils.findRequiredView(source, R.id.sb_cont, "field 'sb_cont'"), R.id.sb_cont, "field 'sb_cont'", TextView.class);
     target.my_TranslationResult_tv = Utils.castView(Utils.findRequiredView(source, R.id.my_TranslationResult_tv, "field 'my_TranslationResult_tv'"), R.id.my_TranslationResult_tv, "field 'my_TranslationResult_tv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "method 'onViewClicked'");
-    view7f0801a0 = view;
+    myFhIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.copy_btn, "method 'onViewClicked'");
-    view7f08009f = view;
+    copyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.clear_btn, "method 'onViewClicked'");
-    view7f080093 = view;
+    clearBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_copy_iv, "method 'onViewClicked'");
-    view7f080185 = view;
+    myCopyIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +96,7 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.my_fanyi_tv, "method 'onViewClicked'");
-    view7f08019e = view;
+    myFanyiTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,17 +121,17 @@ public class TextExtractionJieGuo_Ac_ViewBinding implements Unbinder {
     target.my_TranslationResult_tv = null;
 
     // Removing the listeners stops these views from calling back into the activity after unbind.
-    view7f080126.setOnClickListener(null);
-    view7f080126 = null;
-    view7f0801a0.setOnClickListener(null);
-    view7f0801a0 = null;
-    view7f08009f.setOnClickListener(null);
-    view7f08009f = null;
-    view7f080093.setOnClickListener(null);
-    view7f080093 = null;
-    view7f080185.setOnClickListener(null);
-    view7f080185 = null;
-    view7f08019e.setOnClickListener(null);
-    view7f08019e = null;
+    langChangeView.setOnClickListener(null);
+    langChangeView = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
+    copyBtnView.setOnClickListener(null);
+    copyBtnView = null;
+    clearBtnView.setOnClickListener(null);
+    clearBtnView = null;
+    myCopyIvView.setOnClickListener(null);
+    myCopyIvView = null;
+    myFanyiTvView.setOnClickListener(null);
+    myFanyiTvView = null;
   }
 }

@@ -22,11 +22,11 @@ import butterknife.internal.Utils;
 public class TextExtraction_Ac_ViewBinding implements Unbinder {
   private TextExtraction_Ac target;
 
-  private View view7f0801a0;
+  private View myFhIvView;
 
-  private View view7f08015f;
+  private View myAlbumBtnLlView;
 
-  private View view7f080177;
+  private View myCameraBtnLlView;
 
   @UiThread
   public TextExtraction_Ac_ViewBinding(TextExtraction_Ac target) {
@@ -41,7 +41,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     // This view is both a field and a click source, so it is looked up once and kept for unbind.
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
-    view7f0801a0 = view;
+    myFhIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +50,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_album_btn_ll, "field 'myAlbumBtnLl' and method 'onViewClicked'");
     target.myAlbumBtnLl = Utils.castView(view, R.id.my_album_btn_ll, "field 'myAlbumBtnLl'", LinearLayout.class);
-    view7f08015f = view;
+    myAlbumBtnLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.my_camera_btn_ll, "field 'myCameraBtnLl' and method 'onViewClicked'");
     target.myCameraBtnLl = Utils.castView(view, R.id.my_camera_btn_ll, "field 'myCameraBtnLl'", LinearLayout.class);
-    view7f080177 = view;
+    myCameraBtnLlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,11 +84,11 @@ public class TextExtraction_Ac_ViewBinding implements Unbinder {
     target.adContainer = null;
 
     // Drops each click listener so these views no longer call the activity.
-    view7f0801a0.setOnClickListener(null);
-    view7f0801a0 = null;
-    view7f08015f.setOnClickListener(null);
-    view7f08015f = null;
-    view7f080177.setOnClickListener(null);
-    view7f080177 = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
+    myAlbumBtnLlView.setOnClickListener(null);
+    myAlbumBtnLlView = null;
+    myCameraBtnLlView.setOnClickListener(null);
+    myCameraBtnLlView = null;
   }
 }

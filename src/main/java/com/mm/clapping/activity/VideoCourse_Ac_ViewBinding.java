@@ -21,7 +21,7 @@ public class VideoCourse_Ac_ViewBinding implements Unbinder {
   /**
    * Keeps the back button so unbind can detach its listener after the field is cleared.
    */
-  private View view2131231136;
+  private View myFhIvView;
 
   @UiThread
   public VideoCourse_Ac_ViewBinding(VideoCourse_Ac target) {
@@ -39,7 +39,7 @@ public class VideoCourse_Ac_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
-    view2131231136 = view;
+    myFhIvView = view;
     // Rapid repeat clicks are dropped, so finish is not run twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +63,7 @@ public class VideoCourse_Ac_ViewBinding implements Unbinder {
     target.myFhIv = null;
     target.myTitleTv = null;
 
-    view2131231136.setOnClickListener(null);
-    view2131231136 = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
   }
 }

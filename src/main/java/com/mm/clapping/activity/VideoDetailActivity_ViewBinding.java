@@ -21,12 +21,12 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
   /**
    * Back button, kept so unbind can detach its listener.
    */
-  private View view2131231136;
+  private View myFhIvView;
 
   /**
    * Save button, kept for the same reason.
    */
-  private View view2131231258;
+  private View myScIvView;
 
   @UiThread
   public VideoDetailActivity_ViewBinding(VideoDetailActivity target) {
@@ -40,7 +40,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.my_fh_iv, "field 'myFhIv' and method 'onViewClicked'");
     target.myFhIv = Utils.castView(view, R.id.my_fh_iv, "field 'myFhIv'", ImageView.class);
-    view2131231136 = view;
+    myFhIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,7 +55,7 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     // Both buttons share one handler, which tells them apart by view id.
     view = Utils.findRequiredView(source, R.id.my_sc_iv, "field 'my_sc_iv' and method 'onViewClicked'");
     target.my_sc_iv = Utils.castView(view, R.id.my_sc_iv, "field 'my_sc_iv'", ImageView.class);
-    view2131231258 = view;
+    myScIvView = view;
     // Rapid repeat taps are dropped, so one double tap cannot save and then at once delete.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,9 +85,9 @@ public class VideoDetailActivity_ViewBinding implements Unbinder {
     target.my_sc_iv = null;
     target.adContainer = null;
 
-    view2131231136.setOnClickListener(null);
-    view2131231136 = null;
-    view2131231258.setOnClickListener(null);
-    view2131231258 = null;
+    myFhIvView.setOnClickListener(null);
+    myFhIvView = null;
+    myScIvView.setOnClickListener(null);
+    myScIvView = null;
   }
 }

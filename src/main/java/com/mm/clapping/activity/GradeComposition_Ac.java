@@ -79,8 +79,8 @@ public class GradeComposition_Ac extends BaseActivity {
             @Override
             public void success(Call call, Response response) throws IOException {
                 Element doc = Jsoup.parse(response.body().string());
-                ArrayList topSearchNode_d_title = doc.select("div.item_title > a");
-                ArrayList topSearchNode_d = doc.select("div.item_content");//得到内容
+                Elements topSearchNode_d_title = doc.select("div.item_title > a");
+                Elements topSearchNode_d = doc.select("div.item_content");//得到内容
                 Elements all_1 = doc.select("div.item_tag > a");
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
@@ -106,7 +106,7 @@ public class GradeComposition_Ac extends BaseActivity {
                 for (int i = 0; i < href.size(); i++) {
                     CompositionBen.ResultBean resultBean = new CompositionBen.ResultBean();
                     resultBean.setAuther("");
-                    resultBean.setTitle(((Element) topSearchNode_d_title.get(i)).text());
+                    resultBean.setTitle(topSearchNode_d_title.get(i).text());
                     resultBean.setDegree("");
                     resultBean.setFromurl("");
                     resultBean.setRating("");
@@ -114,7 +114,7 @@ public class GradeComposition_Ac extends BaseActivity {
                     resultBean.setReadnum((int) (Math.random() * 150 + 15) + "");
                     resultBean.setRemark(mTagList.get(i));
                     resultBean.setId(href.get(i));
-                    resultBean.setContent(((Element) topSearchNode_d.get(i)).text());
+                    resultBean.setContent(topSearchNode_d.get(i).text());
                     resultBean.setTag(mZsList.get(i).replaceAll("", ""));
                     result.add(resultBean);
                 }

@@ -111,8 +111,7 @@ public class Search_Ac extends BaseActivity {
             }
         });
         resultBeanList = new ArrayList<>();
-        // This cast holds only while resultBeanList is created as an ArrayList on the line above.
-        sampleCompositionAd = new SampleComposition_Ad(this, ((ArrayList<NewCompositionBen.ResultBean>) resultBeanList), R.layout.samplecompositionad);
+        sampleCompositionAd = new SampleComposition_Ad(this, resultBeanList, R.layout.samplecompositionad);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         myListRv.setLayoutManager(linearLayoutManager);

@@ -212,7 +212,7 @@ public class ViewWordsActivity extends BaseActivity {
         //单词
         myDanciTv.setText(srJin.getWord_name());
         //音标
-        Symbols_zh civBe = (Symbols_zh) srJin.getSymbols().get(0);
+        Symbols_zh civBe = srJin.getSymbols().get(0);
         resFy.setText(civBe.getWord_symbol());
         //词性
 
@@ -263,7 +263,7 @@ public class ViewWordsActivity extends BaseActivity {
         myDanciTv.setText(srJin.getWord_name());
         //音标
         if (srJin.getSymbols() != null) {
-            Symbols civBe = (Symbols) srJin.getSymbols().get(0);
+            Symbols civBe = srJin.getSymbols().get(0);
             if (civBe.getPh_en() != null) {
                 String yb = "美：" + civBe.getPh_am() + "  英：" + civBe.getPh_en();
                 String ybType = "";

@@ -144,7 +144,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
         popupWindow.setOnDismissListener(this);
         setBackgroundAlpha(0.5f);
 
-        ((TextView) contentView.findViewById(R.id.tv_pick_phone)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_pick_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //选择照相机
@@ -154,7 +154,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
         });
 
 
-        ((TextView) contentView.findViewById(R.id.tv_pick_zone)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_pick_zone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //相册
@@ -162,7 +162,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 popupWindow.dismiss();
             }
         });
-        ((TextView) contentView.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();

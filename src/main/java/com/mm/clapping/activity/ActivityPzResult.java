@@ -342,7 +342,6 @@ public class ActivityPzResult extends BaseActivity {
                 answer_data.add(answerfo);
             }
             for (AnswerForYd an: answer_data){
-                getLayoutInflater();
                 View view = LayoutInflater.from(_this).inflate(R.layout.fragment_answer, null);
                 an.setView(view);
                 Message msg = new Message();
@@ -608,7 +607,6 @@ public class ActivityPzResult extends BaseActivity {
         answer_data.add(a);
         AnswerFragment aFrament = AnswerFragment.getInstance(a);
         fList.add(aFrament);
-        getLayoutInflater();
         View view = LayoutInflater.from(_this).inflate(R.layout.fragment_answer, null);
         a.setView(view);
         Message msg = handler.obtainMessage();

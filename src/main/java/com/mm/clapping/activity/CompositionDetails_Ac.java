@@ -124,11 +124,8 @@ public class CompositionDetails_Ac extends BaseActivity {
         netUtils.getDataAsynFromNet("http://www.leleketang.com/zuowen/" + id, new MyNetUtilsFz.MyNetCall() {
             @Override
             public void success(Call call, Response response) throws IOException {
-                String json = null;
-
                 // The response body can be read only once, so the text is kept in finalJson.
-                json = response.body().string();
-                final String finalJson = json;
+                final String finalJson = response.body().string();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -60,12 +60,10 @@ public class DiomDictionaryActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Object object = null;
             WebCy webCy = new WebCy();
             switch (msg.what) {
                 case 209://查询成功
-                    object = msg.obj;
-                    webCy = (WebCy) object;
+                    webCy = (WebCy) msg.obj;
                     try {
                         reSetUI(true, webCy);
                     } catch (Exception e) {

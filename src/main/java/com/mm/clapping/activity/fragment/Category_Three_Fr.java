@@ -294,12 +294,10 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.my_gn_3:
                 try {
-                    AdManager instance = AdManager.instance;
                     final Activity activity = getActivity();
                     if (activity == null) break;
 
                     Intent intent = new Intent(activity, ContentWebActivity.class);
-                    AdHelper helper = AdHelper.instance;
                     intent.putExtra("heading", AdHelper.appHeading);
                     intent.putExtra("url", Uri.parse(AdHelper.getPrivacyUrl()).toString());
                     activity.startActivity(intent);
@@ -308,12 +306,10 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.my_gn_4:
                 try {
-                    AdManager instance = AdManager.instance;
                     final Activity activity = getActivity();
                     if (activity == null) break;
 
                     Intent intent = new Intent(activity, ContentWebActivity.class);
-                    AdHelper helper = AdHelper.instance;
                     intent.putExtra("heading", AdHelper.appHeading);
                     intent.putExtra("url", Uri.parse(AdHelper.getTermsUrl()).toString());
                     activity.startActivity(intent);

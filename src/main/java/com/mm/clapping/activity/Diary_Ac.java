@@ -128,7 +128,7 @@ public class Diary_Ac extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         MyLogUtils.e(requestCode+"       "+resultCode);
         // Reload the diary list after an entry was written or edited (RESULT_OK)
-        if (requestCode==100&&resultCode==-1){
+        if (requestCode==100&&resultCode==RESULT_OK){
             taskBeans = new ArrayList<>();
             // Replacing the field keeps the item-click handler indexing the freshly loaded list.
             taskBeans = LitePal.findAll(MyRiJiBean.class);

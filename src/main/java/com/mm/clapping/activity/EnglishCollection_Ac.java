@@ -52,7 +52,7 @@ public class EnglishCollection_Ac extends BaseActivity {
         initStatusBar(this, false, true);
         list = LitePal.findAll(YingYUZuoWenSchouCang.class);
         // For example, three saved rows give the title "英语作文收藏（3）".
-        myTitleTv.setText(new StringBuilder("英语作文收藏（").append(list.size()).append("）").toString());
+        myTitleTv.setText("英语作文收藏（" + list.size() + "）");
         if (list.size() == 0) {
             myWsjLl.setVisibility(View.VISIBLE);
             myScList.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public class EnglishCollection_Ac extends BaseActivity {
                 // Reloads from the database instead of clearing in memory, so the title and empty
                 // state reflect the rows that actually remain.
                 list = LitePal.findAll(YingYUZuoWenSchouCang.class);
-                myTitleTv.setText(new StringBuilder("英语作文收藏（").append(list.size()).append("）").toString());
+                myTitleTv.setText("英语作文收藏（" + list.size() + "）");
                 if (list.size() == 0) {
                     myWsjLl.setVisibility(View.VISIBLE);
                     myScList.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ public class SearchQuestions_Ac extends BaseActivity {
         // Loads every saved entry. The same list is handed to the adapter below, and click
         // positions index into this field.
         list = LitePal.findAll(SouTiShoucnagBean.class);
-        myTitleTv.setText(new StringBuilder("搜题收藏（").append(list.size()).append("）").toString());
+        myTitleTv.setText("搜题收藏（" + list.size() + "）");
         // With no saved entries, the placeholder layout shows instead of the list. The delete
         // branch below repeats this rule.
         if (list.size() == 0) {
@@ -127,7 +127,7 @@ public class SearchQuestions_Ac extends BaseActivity {
                 // The table is read again after deleting, so the count in the title and the
                 // empty-state view follow what the database now holds.
                 list = LitePal.findAll(SouTiShoucnagBean.class);
-                myTitleTv.setText(new StringBuilder("搜题收藏（").append(list.size()).append("）").toString());
+                myTitleTv.setText("搜题收藏（" + list.size() + "）");
                 if (list.size() == 0) {
                     myWsjLl.setVisibility(View.VISIBLE);
                     myScList.setVisibility(View.GONE);

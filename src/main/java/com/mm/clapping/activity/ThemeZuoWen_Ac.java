@@ -200,7 +200,7 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                     mZsList.add(itemTitle.get(i).parent().parent().select("div.item_tag > a:contains(字)").text());
                 }
                 for (int i = 0; i < itemTag1.size(); i++) {
-                    MyLogUtils.e(new StringBuilder("11111111111111").append(itemTag1.get(i).text()).toString());
+                    MyLogUtils.e("11111111111111" + itemTag1.get(i).text());
                     mTagList.add(itemTag1.get(i).text());
                 }
 

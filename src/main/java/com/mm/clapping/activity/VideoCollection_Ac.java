@@ -57,7 +57,7 @@ public class VideoCollection_Ac extends BaseActivity {
 
         list = LitePal.findAll(Video_sc_Bean.class);
         // The title shows the count; for example, 3 rows give "视频收藏（3）".
-        myTitleTv.setText(new StringBuilder("视频收藏（").append(list.size()).append("）").toString());
+        myTitleTv.setText("视频收藏（" + list.size() + "）");
         // Exactly one of the empty-state layout and the list is visible.
         if (list.size() == 0) {
             myWsjLl.setVisibility(View.VISIBLE);
@@ -115,7 +115,7 @@ public class VideoCollection_Ac extends BaseActivity {
 
                 // Re-reads the table so the title and visibility reflect what is actually left.
                 list = LitePal.findAll(Video_sc_Bean.class);
-                myTitleTv.setText(new StringBuilder("视频收藏（").append(list.size()).append("）").toString());
+                myTitleTv.setText("视频收藏（" + list.size() + "）");
                 if (list.size() == 0) {
                     myWsjLl.setVisibility(View.VISIBLE);
                     myScList.setVisibility(View.GONE);

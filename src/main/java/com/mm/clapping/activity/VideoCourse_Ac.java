@@ -88,7 +88,7 @@ public class VideoCourse_Ac extends BaseActivity {
                         // Jumps over the marker and four digits; the loop's i++ then steps past
                         // the last digit.
                         i += 5;
-                    } catch (NumberFormatException localNumberFormatException) {
+                    } catch (NumberFormatException e) {
                         // Bad hex keeps only the backslash, and the characters after it are then
                         // copied as ordinary text.
                         retBuf.append(unicodeStr.charAt(i));

@@ -38,7 +38,7 @@ public class CompositionCollection_Ac extends BaseActivity {
     @BindView(R.id.my_sc_list)
     public RecyclerView myScList;
     private List<ZuoWenShoucangBean> list;
-    private CompositionCollection_Ad englishCollectionAd;
+    private CompositionCollection_Ad compositionCollectionAd;
 
     @Override
     public int setLayout() {
@@ -60,12 +60,12 @@ public class CompositionCollection_Ac extends BaseActivity {
             myWsjLl.setVisibility(View.GONE);
             myScList.setVisibility(View.VISIBLE);
         }
-        englishCollectionAd = new CompositionCollection_Ad(this, list, R.layout.gradecompositionad);
+        compositionCollectionAd = new CompositionCollection_Ad(this, list, R.layout.gradecompositionad);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         myScList.setLayoutManager(manager);
-        myScList.setAdapter(englishCollectionAd);
-        englishCollectionAd.setOnItemClick(new CompositionCollection_Ad.OnItemClick() {
+        myScList.setAdapter(compositionCollectionAd);
+        compositionCollectionAd.setOnItemClick(new CompositionCollection_Ad.OnItemClick() {
             @Override
             public void onClick(View view, int postion) {
                 Intent intent = new Intent(CompositionCollection_Ac.this, CompositionDetails_Ac.class);

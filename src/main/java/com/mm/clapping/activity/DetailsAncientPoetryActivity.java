@@ -172,11 +172,11 @@ public class DetailsAncientPoetryActivity extends BaseActivity {
             public void success(Call call, Response response) throws IOException {
                 // The body can be read only once, so it is kept in a local and reused for logging
                 // and parsing.
-                String sssssss = response.body().string();
-                MyLogUtils.e("111111   " + sssssss);
+                String result = response.body().string();
+                MyLogUtils.e("111111   " + result);
                 // Parsing happens in the callback before posting. Each response replaces
                 // detailsBean.
-                detailsBean = gson.fromJson(sssssss, DetailsAncientPoetryBean.class);
+                detailsBean = gson.fromJson(result, DetailsAncientPoetryBean.class);
 
 
                 // Views are touched only inside runOnUiThread, so the update runs on the main

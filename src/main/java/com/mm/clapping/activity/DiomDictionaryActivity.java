@@ -157,10 +157,10 @@ public class DiomDictionaryActivity extends BaseActivity {
                         baiduTitle = rs.select("a").text();
                         String mosturl = "";
                         //取第一个带 href 的链接
-                        ArrayList<Element> lll = rs.select("a");
-                        for (Node element4 : lll) {
-                            if (element4.hasAttr("href")) {
-                                mosturl = element4.attr("href");
+                        ArrayList<Element> links = rs.select("a");
+                        for (Node link : links) {
+                            if (link.hasAttr("href")) {
+                                mosturl = link.attr("href");
                                 break;
                             }
                         }

@@ -189,22 +189,22 @@ public class Category_Two_Fr extends BaseFragment {
      * The same manager instance that registers the receiver is used in onDestroy to unregister it,
      * so the two calls must stay paired.
      */
-    private LocalBroadcastManager my_Fortune;
+    private LocalBroadcastManager broadcastManager;
 
     //注册广播
     private void activebroadcastReceiver() {
         // Registers for the local action "my_scs_in". It runs on every initView, and onDestroy
         // removes the registration once.
-        my_Fortune = LocalBroadcastManager.getInstance(getContext());
+        broadcastManager = LocalBroadcastManager.getInstance(getContext());
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("my_scs_in");
-        my_Fortune.registerReceiver(mActivebroadcastReceiverdegr, intentFilter);
+        broadcastManager.registerReceiver(broadcastReceiver, intentFilter);
     }
 
     /**
      * This receiver is registered in activebroadcastReceiver and removed in onDestroy.
      */
-    private BroadcastReceiver mActivebroadcastReceiverdegr = new BroadcastReceiver() {
+    private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, final Intent intent) {
             intent.getIntExtra("type", -1);
@@ -531,9 +531,9 @@ public class Category_Two_Fr extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // my_Fortune is assigned only in initView, so this call relies on initView having run for
+        // broadcastManager is assigned only in initView, so this call relies on initView having run for
         // this instance.
-        my_Fortune.unregisterReceiver(mActivebroadcastReceiverdegr);
+        broadcastManager.unregisterReceiver(broadcastReceiver);
     }
 
 

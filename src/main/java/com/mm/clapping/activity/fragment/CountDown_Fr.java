@@ -49,7 +49,7 @@ public class CountDown_Fr extends BaseFragment {
     public void initData() {
     }
 
-    private LocalBroadcastManager my_Fortune;
+    private LocalBroadcastManager broadcastManager;
 
 
 
@@ -109,13 +109,13 @@ public class CountDown_Fr extends BaseFragment {
 
 
     private void activebroadcastReceiver() {
-        my_Fortune = LocalBroadcastManager.getInstance(getContext());    //获取本地广播
+        broadcastManager = LocalBroadcastManager.getInstance(getContext());    //获取本地广播
         IntentFilter myIntentFilter = new IntentFilter();
         myIntentFilter.addAction(""); //添加广播的action
-        my_Fortune.registerReceiver(mActivebroadcastReceiverdegr, myIntentFilter);//注册广播
+        broadcastManager.registerReceiver(broadcastReceiver, myIntentFilter);//注册广播
     }
 
-    private BroadcastReceiver mActivebroadcastReceiverdegr = new BroadcastReceiver() {
+    private BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getIntExtra("type", -1) == 1) {
@@ -136,7 +136,7 @@ public class CountDown_Fr extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        my_Fortune.unregisterReceiver(mActivebroadcastReceiverdegr);
+        broadcastManager.unregisterReceiver(broadcastReceiver);
     }
 
 }

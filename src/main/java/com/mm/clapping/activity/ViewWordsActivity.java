@@ -218,15 +218,15 @@ public class ViewWordsActivity extends BaseActivity {
 
         ArrayList<Parts_zh> civBeaParts = civBe.getParts();
         if (civBeaParts != null && civBeaParts.size() > 0) {
-            ArrayList<Means_zh> mmm = civBeaParts.get(0).getMeans();
-            if (mmm != null && mmm.size() > 0) {
-                for (Means_zh meansBean : mmm) {
-                    String faddd = "" + meansBean.getWord_mean();
-                    TextView textView33 = new TextView(this);
-                    textView33.setText(faddd);
-                    textView33.setTextColor(getResources().getColor(R.color.color7));
-                    textView33.setTextSize(12);
-                    resbox.addView(textView33);
+            ArrayList<Means_zh> means = civBeaParts.get(0).getMeans();
+            if (means != null && means.size() > 0) {
+                for (Means_zh meansBean : means) {
+                    String mean = "" + meansBean.getWord_mean();
+                    TextView meanView = new TextView(this);
+                    meanView.setText(mean);
+                    meanView.setTextColor(getResources().getColor(R.color.color7));
+                    meanView.setTextSize(12);
+                    resbox.addView(meanView);
                 }
             } else {
                 resFy.setText("未查询到，请检查拼写");
@@ -271,7 +271,7 @@ public class ViewWordsActivity extends BaseActivity {
                 ArrayList<Parts> civBeaParts = (ArrayList<Parts>) civBe.getParts();
                 if (civBeaParts != null) {
                     for (int i = 0; i < civBeaParts.size(); i++) {
-                        TextView textView33 = new TextView(this);
+                        TextView meanView = new TextView(this);
                         Parts pp = civBeaParts.get(i);
                         String part = "";
                         // Parts are joined with "&" and no trailing separator, so "n." and "v."
@@ -289,10 +289,10 @@ public class ViewWordsActivity extends BaseActivity {
                             fadd = fadd + s + ";";
                         }
 
-                        textView33.setText(fadd);
-                        textView33.setTextColor(getResources().getColor(R.color.color7));
-                        textView33.setTextSize(12);
-                        resbox.addView(textView33);
+                        meanView.setText(fadd);
+                        meanView.setTextColor(getResources().getColor(R.color.color7));
+                        meanView.setTextSize(12);
+                        resbox.addView(meanView);
                     }
                 }
                 //时态 名词的复数
@@ -301,59 +301,59 @@ public class ViewWordsActivity extends BaseActivity {
                 // comparisons with "". Only the first entry of each list is shown.
                 if (info != null) {
                     String result = "";
-                    Object o = info.get("word_pl");
-                    if (!o.equals("")) {
-                        ArrayList<String> l = (ArrayList<String>) o;
+                    Object plural = info.get("word_pl");
+                    if (!plural.equals("")) {
+                        ArrayList<String> l = (ArrayList<String>) plural;
                         result += "复数:" + l.get(0) + ";";
                     }
 
                     //第三人称单数
                     try {
-                        Object o1 = info.get("word_third");
-                        if (!o1.equals("") || !TextUtils.isEmpty(o1.toString())) {
-                            ArrayList<String> l = (ArrayList<String>) o1;
+                        Object third = info.get("word_third");
+                        if (!third.equals("") || !TextUtils.isEmpty(third.toString())) {
+                            ArrayList<String> l = (ArrayList<String>) third;
                             result += "第三人称单数:" + l.get(0) + ";";
                         }
                     } catch (Exception e) {
 
                     }
                     //过去式
-                    Object o2 = info.get("word_past");
-                    if (!o2.equals("")) {
-                        ArrayList<String> l = (ArrayList<String>) o2;
+                    Object past = info.get("word_past");
+                    if (!past.equals("")) {
+                        ArrayList<String> l = (ArrayList<String>) past;
                         result += "过去式:" + l.get(0) + ";";
                     }
 
-                    TextView textView33 = new TextView(this);
+                    TextView tenseView = new TextView(this);
                     // Row one holds plural, third person and past; row two holds present and past
                     // participle.
-                    fy_list.addView(textView33);
-                    textView33.setText(result);
-                    textView33.setTextColor(getResources().getColor(R.color.color7));
-                    textView33.setTextSize(12);
+                    fy_list.addView(tenseView);
+                    tenseView.setText(result);
+                    tenseView.setTextColor(getResources().getColor(R.color.color7));
+                    tenseView.setTextSize(12);
 
                     String result2 = "";
                     //现在分词
-                    Object o5 = info.get("word_ing");
-                    if (!o5.equals("")) {
-                        ArrayList<String> l = (ArrayList<String>) o5;
+                    Object ing = info.get("word_ing");
+                    if (!ing.equals("")) {
+                        ArrayList<String> l = (ArrayList<String>) ing;
                         result2 += "现在分词:" + l.get(0) + ";";
                     }
 
                     //过去分词
-                    Object o6 = info.get("word_done");
+                    Object done = info.get("word_done");
                     // Accepts only a non-empty list, so a missing key or an empty string adds
                     // nothing.
-                    if (o6 instanceof ArrayList && !((ArrayList) o6).isEmpty()) {
-                        ArrayList<String> l2 = (ArrayList<String>) o6;
-                        result2 += "过去分词:" + l2.get(0) + ";";
+                    if (done instanceof ArrayList && !((ArrayList) done).isEmpty()) {
+                        ArrayList<String> l = (ArrayList<String>) done;
+                        result2 += "过去分词:" + l.get(0) + ";";
                     }
 
-                    TextView textView34 = new TextView(this);
-                    fy_list.addView(textView34);
-                    textView34.setText(result2);
-                    textView34.setTextColor(getResources().getColor(R.color.color7));
-                    textView34.setTextSize(12);
+                    TextView participleView = new TextView(this);
+                    fy_list.addView(participleView);
+                    participleView.setText(result2);
+                    participleView.setTextColor(getResources().getColor(R.color.color7));
+                    participleView.setTextSize(12);
                 }
                 wordType.setText(ybType);
                 resFy.setText(yb);

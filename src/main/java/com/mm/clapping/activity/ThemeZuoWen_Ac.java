@@ -189,8 +189,8 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                 Element document = Jsoup.parse(s);
 
                 Elements itemTitle = document.select("div.item_title > a");
-                Elements itemTag = document.select("div.item_content");
-                Elements itemTag1 = document.select("div.item_tag > a");
+                Elements itemContent = document.select("div.item_content");
+                Elements itemTag = document.select("div.item_tag > a");
 
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
@@ -199,15 +199,15 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                 for (int i = 0; i < itemTitle.size(); i++) {
                     mZsList.add(itemTitle.get(i).parent().parent().select("div.item_tag > a:contains(字)").text());
                 }
-                for (int i = 0; i < itemTag1.size(); i++) {
-                    MyLogUtils.e("11111111111111" + itemTag1.get(i).text());
-                    mTagList.add(itemTag1.get(i).text());
+                for (int i = 0; i < itemTag.size(); i++) {
+                    MyLogUtils.e("11111111111111" + itemTag.get(i).text());
+                    mTagList.add(itemTag.get(i).text());
                 }
 
                 CompositionBen compositionBen = new CompositionBen();
                 compositionBen.setCode(0);
                 compositionBen.setMsg("");
-                List<CompositionBen.ResultBean> resultBean = new ArrayList<>();
+                List<CompositionBen.ResultBean> result = new ArrayList<>();
 
                 String baseTag = "" + itemTitle;
                 // Group 2 is a double-quoted href value; single-quoted or unquoted hrefs leave it
@@ -215,32 +215,32 @@ public class ThemeZuoWen_Ac extends BaseActivity {
                 String pattern = "<a[^>]*href=(\\\"([^\\\"]*)\\\"|\\'([^\\']*)\\'|([^\\\\s>]*))[^>]*>(.*?)</a>";
                 Pattern r = Pattern.compile(pattern);
                 Matcher m = r.matcher(baseTag);
-                List<String> isList = new ArrayList<>();
+                List<String> links = new ArrayList<>();
                 while (m.find()) {
-                    isList.add(m.group(2));
+                    links.add(m.group(2));
                 }
 
                 // Runs once per link found and reads index i from titles, contents, tags and word
-                // counts. Each of these must hold at least isList.size() entries, or get throws
+                // counts. Each of these must hold at least links.size() entries, or get throws
                 // IndexOutOfBoundsException.
-                for (int i = 0; i < isList.size(); i++) {
-                    CompositionBen.ResultBean resultBeans = new CompositionBen.ResultBean();
-                    resultBeans.setAuther("");
-                    resultBeans.setTitle(itemTitle.get(i).text());
-                    resultBeans.setDegree("");
-                    resultBeans.setFromurl("");
-                    resultBeans.setRating("");
-                    resultBeans.setReportdate("");
+                for (int i = 0; i < links.size(); i++) {
+                    CompositionBen.ResultBean resultBean = new CompositionBen.ResultBean();
+                    resultBean.setAuther("");
+                    resultBean.setTitle(itemTitle.get(i).text());
+                    resultBean.setDegree("");
+                    resultBean.setFromurl("");
+                    resultBean.setRating("");
+                    resultBean.setReportdate("");
                     // Math.random() is in [0,1), so the cast gives 15 to 164.
-                    resultBeans.setReadnum("" + (int) (Math.random() * 150 + 15));
-                    resultBeans.setRemark(mTagList.get(i));
-                    resultBeans.setId(isList.get(i));
-                    resultBeans.setContent(itemTag.get(i).text());
+                    resultBean.setReadnum("" + (int) (Math.random() * 150 + 15));
+                    resultBean.setRemark(mTagList.get(i));
+                    resultBean.setId(links.get(i));
+                    resultBean.setContent(itemContent.get(i).text());
                     // "800字" becomes "800".
-                    resultBeans.setTag(mZsList.get(i).replaceAll("字", ""));
-                    resultBean.add(resultBeans);
+                    resultBean.setTag(mZsList.get(i).replaceAll("字", ""));
+                    result.add(resultBean);
                 }
-                compositionBen.setResult(resultBean);
+                compositionBen.setResult(result);
 
                 // Adapter changes go through runOnUiThread because a RecyclerView must only be
                 // changed on the main thread.

@@ -481,30 +481,30 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
         if (isnetworkAvailable) {
 
 
-            GeneralBasicParams paramss = new GeneralBasicParams();
+            GeneralBasicParams param = new GeneralBasicParams();
 
-            paramss.setDetectDirection(true);
+            param.setDetectDirection(true);
 
-            paramss.setImageFile(new File(path));
+            param.setImageFile(new File(path));
 
-            OCR.getInstance(context).recognizeGeneralBasic(paramss, new OnResultListener<GeneralResult>() {
+            OCR.getInstance(context).recognizeGeneralBasic(param, new OnResultListener<GeneralResult>() {
                         @Override
                         public void onResult(GeneralResult generalResult) {
 
                             List<WordSimple> wordList = generalResult.getWordList();
 
-                            StringBuilder wordss = new StringBuilder();
+                            StringBuilder content = new StringBuilder();
 
                             for (WordSimple word : wordList) {
-                                wordss.append(word.getWords()).append("\n");
+                                content.append(word.getWords()).append("\n");
 
                             }
 
                             Gson gson = new Gson();
 
-                            PzRes examplebean;
+                            PzRes pzRes;
                             try {
-                                examplebean = gson.fromJson(generalResult.getJsonRes(), PzRes.class);
+                                pzRes = gson.fromJson(generalResult.getJsonRes(), PzRes.class);
 
 
                             } catch (Exception e) {
@@ -514,20 +514,20 @@ public class SpeechComputing_ac extends BaseActivity implements EventListener {
                                 return;
                             }
 
-                            if (examplebean != null) {
+                            if (pzRes != null) {
 
-                                PzWords[] myselfwords = examplebean.getWords_result();
+                                PzWords[] words_result = pzRes.getWords_result();
 
-                                String pantwowords = "";
+                                String text = "";
 
-                                for (int i = 0; i < myselfwords.length; i++) {
-                                    PzWords pantwordss = myselfwords[i];
+                                for (int i = 0; i < words_result.length; i++) {
+                                    PzWords pzWords = words_result[i];
 
-                                    pantwowords = pantwowords + pantwordss.getWords() + "\n";
+                                    text = text + pzWords.getWords() + "\n";
 
                                 }
 
-                                getFormulaAnswer(xijstype, pantwowords, path);
+                                getFormulaAnswer(xijstype, text, path);
 
 
                             }

@@ -79,25 +79,25 @@ public class GradeComposition_Ac extends BaseActivity {
             @Override
             public void success(Call call, Response response) throws IOException {
                 Element doc = Jsoup.parse(response.body().string());
-                Elements topSearchNode_d_title = doc.select("div.item_title > a");
-                Elements topSearchNode_d = doc.select("div.item_content");//得到内容
-                Elements all_1 = doc.select("div.item_tag > a");
+                Elements itemTitle = doc.select("div.item_title > a");
+                Elements itemContent = doc.select("div.item_content");//得到内容
+                Elements itemTag = doc.select("div.item_tag > a");
                 mZsList = new ArrayList<>();
                 mTagList = new ArrayList<>();
-                for (int i = 0; i < all_1.size(); i++) {
-                    if (all_1.get(i).text().indexOf("") != -1) {
-                        mZsList.add(all_1.get(i).text());
+                for (int i = 0; i < itemTag.size(); i++) {
+                    if (itemTag.get(i).text().indexOf("") != -1) {
+                        mZsList.add(itemTag.get(i).text());
                     }
                 }
-                for (int i = 0; i < all_1.size(); i++) {
-                    mTagList.add(all_1.get(i).text());
+                for (int i = 0; i < itemTag.size(); i++) {
+                    mTagList.add(itemTag.get(i).text());
                 }
                 final CompositionBen compositionBen = new CompositionBen();
                 compositionBen.setCode(0);
                 compositionBen.setMsg("");
                 List<CompositionBen.ResultBean> result = new ArrayList<>();
                 Pattern pattern = Pattern.compile("<a[^>]*href=(\\\"([^\\\"]*)\\\"|\\'([^\\']*)\\'|([^\\\\s>]*))[^>]*>(.*?)</a>");
-                Matcher matcher = pattern.matcher(topSearchNode_d_title + "");
+                Matcher matcher = pattern.matcher(itemTitle + "");
                 List<String> href = new ArrayList<>();
                 while (matcher.find()) {
                     //获取href属性中的内容
@@ -106,7 +106,7 @@ public class GradeComposition_Ac extends BaseActivity {
                 for (int i = 0; i < href.size(); i++) {
                     CompositionBen.ResultBean resultBean = new CompositionBen.ResultBean();
                     resultBean.setAuther("");
-                    resultBean.setTitle(topSearchNode_d_title.get(i).text());
+                    resultBean.setTitle(itemTitle.get(i).text());
                     resultBean.setDegree("");
                     resultBean.setFromurl("");
                     resultBean.setRating("");
@@ -114,7 +114,7 @@ public class GradeComposition_Ac extends BaseActivity {
                     resultBean.setReadnum((int) (Math.random() * 150 + 15) + "");
                     resultBean.setRemark(mTagList.get(i));
                     resultBean.setId(href.get(i));
-                    resultBean.setContent(topSearchNode_d.get(i).text());
+                    resultBean.setContent(itemContent.get(i).text());
                     resultBean.setTag(mZsList.get(i).replaceAll("", ""));
                     result.add(resultBean);
                 }

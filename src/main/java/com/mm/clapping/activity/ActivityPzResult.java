@@ -300,10 +300,10 @@ public class ActivityPzResult extends BaseActivity {
                 wv1.loadUrl(answer1.getHtml());
                 resViewList.add(view1);
                 Log.e(TAG, "handleMessage1: "+resViewList.size());
-                initMagicIndicator8();
+                showAnswers();
                 break;
             case 404:
-                initMagicIndicator8();
+                showAnswers();
                 break;
             case 808:
 
@@ -575,14 +575,14 @@ public class ActivityPzResult extends BaseActivity {
                 }
                 String[] result_url_r = stringBuilder.toString().split(" \"shared_url\": \"")[1]
                         .split("\", \"image_url\": \"http");
-                WeakReference<ActivityPzResult> finalController1 = new WeakReference<ActivityPzResult>(
+                WeakReference<ActivityPzResult> controller = new WeakReference<ActivityPzResult>(
                         ActivityPzResult.this);
                 runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
-                        if (finalController1.get() != null && !finalController1.get().isDestroy)
-                            finalController1.get().showResult(result_url_r[0]);
+                        if (controller.get() != null && !controller.get().isDestroy)
+                            controller.get().showResult(result_url_r[0]);
                     }
                 });
 
@@ -631,8 +631,8 @@ public class ActivityPzResult extends BaseActivity {
         }
     }
 
-    private void initMagicIndicator8() {
-        Log.e(TAG, "initMagicIndicator8: " );
+    private void showAnswers() {
+        Log.e(TAG, "showAnswers: " );
         try {
             // hide the loading indicator, keeping it visible for at least 500 ms
             AVLoadingIndicatorView avl = _avl_loading;

@@ -99,9 +99,9 @@ public class CompositionCreation_Ac extends BaseActivity {
         myListRv.addItemDecoration(new SpacesItemDecoration(deco));
 
         creationAd = new CompositionCreation_Ad(CompositionCreation_Ac.this, myZuoWenBXBeans, R.layout.creationad);
-        LinearLayoutManager mattLayoutManager = new LinearLayoutManager(this);
-        mattLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        myListRv.setLayoutManager(mattLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        myListRv.setLayoutManager(layoutManager);
         myListRv.setAdapter(creationAd);
         // A tapped row opens the editor pre-filled with that row's id, title and content.
         creationAd.setItemClick(new CompositionCreation_Ad.OnItemClick() {

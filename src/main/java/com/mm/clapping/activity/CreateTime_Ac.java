@@ -199,15 +199,15 @@ public class CreateTime_Ac extends BaseActivity {
                 String str = formatter.format(curDate);
 
                 MyLogUtils.e(str + "");
-                MyNiShiGuangBean topping = new MyNiShiGuangBean();
-                topping.setMyId();
-                topping.setTitle(myTitleEd.getText().toString() + "");
-                if (shijian != null) topping.setMtTime(str + "" + mySjTv.getText().toString().replaceAll("-", "."));
-                topping.setMyBz(myBzEd.getText().toString());
-                topping.setMyzd(iszd + "");
-                topping.setMyType(type + "");
-                topping.setShijian(shijian);
-                if (TextUtils.isEmpty(id)) topping.save(); else topping.updateAll("myId = ?", id);
+                MyNiShiGuangBean myNiShiGuangBean = new MyNiShiGuangBean();
+                myNiShiGuangBean.setMyId();
+                myNiShiGuangBean.setTitle(myTitleEd.getText().toString() + "");
+                if (shijian != null) myNiShiGuangBean.setMtTime(str + "" + mySjTv.getText().toString().replaceAll("-", "."));
+                myNiShiGuangBean.setMyBz(myBzEd.getText().toString());
+                myNiShiGuangBean.setMyzd(iszd + "");
+                myNiShiGuangBean.setMyType(type + "");
+                myNiShiGuangBean.setShijian(shijian);
+                if (TextUtils.isEmpty(id)) myNiShiGuangBean.save(); else myNiShiGuangBean.updateAll("myId = ?", id);
 
 
                 finish();

@@ -86,7 +86,7 @@ public class AncientPoetryActivity extends BaseActivity {
     /**
      * Search-result page number, kept the same way as recommendPage.
      */
-    private int lookup = 1;
+    private int lookupPage = 1;
     private List<RecommendBean.MingjusBean> recomlist;
     private RecommendAdapter recommendAdapter;
     private Gson gson;
@@ -164,10 +164,10 @@ public class AncientPoetryActivity extends BaseActivity {
         myLookupSw.addEasyEvent(new EasyRefreshLayout.EasyEvent() {
             @Override
             public void onLoadMore() {
-                lookup++;
+                lookupPage++;
                 // Load-more on search reuses whatever text is in the field now, not the text of
                 // the first search.
-                getlookup(lookup, mySearchEt.getText().toString());
+                getlookup(lookupPage, mySearchEt.getText().toString());
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -182,8 +182,8 @@ public class AncientPoetryActivity extends BaseActivity {
 
             @Override
             public void onRefreshing() {
-                lookup = 1;
-                getlookup(lookup, mySearchEt.getText().toString());
+                lookupPage = 1;
+                getlookup(lookupPage, mySearchEt.getText().toString());
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -392,8 +392,8 @@ public class AncientPoetryActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty input sends no request and only shows a prompt.
                     if (!TextUtils.isEmpty(v.getText())){
-                        lookup = 1;
-                        getlookup(lookup,v.getText().toString());
+                        lookupPage = 1;
+                        getlookup(lookupPage,v.getText().toString());
                     }else {
                         RxToast.normal("请输入搜索的内容");
                     }

@@ -60,12 +60,10 @@ public class DiomDictionaryActivity extends BaseActivity {
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Object object = null;
             WebCy webCy = new WebCy();
             switch (msg.what) {
                 case 209://查询成功
-                    object = msg.obj;
-                    webCy = (WebCy) object;
+                    webCy = (WebCy) msg.obj;
                     try {
                         reSetUI(true, webCy);
                     } catch (Exception e) {
@@ -159,10 +157,10 @@ public class DiomDictionaryActivity extends BaseActivity {
                         baiduTitle = rs.select("a").text();
                         String mosturl = "";
                         //取第一个带 href 的链接
-                        ArrayList<Element> lll = rs.select("a");
-                        for (Node element4 : lll) {
-                            if (element4.hasAttr("href")) {
-                                mosturl = element4.attr("href");
+                        ArrayList<Element> links = rs.select("a");
+                        for (Node link : links) {
+                            if (link.hasAttr("href")) {
+                                mosturl = link.attr("href");
                                 break;
                             }
                         }

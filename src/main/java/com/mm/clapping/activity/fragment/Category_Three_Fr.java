@@ -144,7 +144,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
         popupWindow.setOnDismissListener(this);
         setBackgroundAlpha(0.5f);
 
-        ((TextView) contentView.findViewById(R.id.tv_pick_phone)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_pick_phone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //选择照相机
@@ -154,7 +154,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
         });
 
 
-        ((TextView) contentView.findViewById(R.id.tv_pick_zone)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_pick_zone).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //相册
@@ -162,7 +162,7 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 popupWindow.dismiss();
             }
         });
-        ((TextView) contentView.findViewById(R.id.tv_cancel)).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popupWindow.dismiss();
@@ -294,12 +294,10 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.my_gn_3:
                 try {
-                    AdManager instance = AdManager.instance;
                     final Activity activity = getActivity();
                     if (activity == null) break;
 
                     Intent intent = new Intent(activity, ContentWebActivity.class);
-                    AdHelper helper = AdHelper.instance;
                     intent.putExtra("heading", AdHelper.appHeading);
                     intent.putExtra("url", Uri.parse(AdHelper.getPrivacyUrl()).toString());
                     activity.startActivity(intent);
@@ -308,12 +306,10 @@ public class Category_Three_Fr extends BaseFragment implements View.OnClickListe
                 break;
             case R.id.my_gn_4:
                 try {
-                    AdManager instance = AdManager.instance;
                     final Activity activity = getActivity();
                     if (activity == null) break;
 
                     Intent intent = new Intent(activity, ContentWebActivity.class);
-                    AdHelper helper = AdHelper.instance;
                     intent.putExtra("heading", AdHelper.appHeading);
                     intent.putExtra("url", Uri.parse(AdHelper.getTermsUrl()).toString());
                     activity.startActivity(intent);

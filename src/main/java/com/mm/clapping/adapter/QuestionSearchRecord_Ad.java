@@ -1,7 +1,6 @@
 package com.mm.clapping.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,8 +12,6 @@ import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.text.ParseException;
@@ -47,12 +44,8 @@ public class QuestionSearchRecord_Ad extends BaseAdapter<QuestionSearchBean>{
      */
     @Override
     public void convert(Context mContext, RecyclerView.ViewHolder holder, QuestionSearchBean data, final int position) {
-        RequestManager requestManager = Glide.with(mContext);
         // getZpPath must not be null, because the File constructor throws on a null path.
-        File file = new File(data.getZpPath());
-        RequestBuilder<Drawable> request = requestManager.asDrawable();
-        request.load(file);
-        request.into((ImageView) ((BaseViewHolder) holder).getView(R.id.my_tupian_iv));
+        Glide.with(mContext).load(new File(data.getZpPath())).into((ImageView) ((BaseViewHolder) holder).getView(R.id.my_tupian_iv));
         ((BaseViewHolder) holder).setText(R.id.my_riqi_tv,getDateToString(data.getMysearchdates(),"yyyy年MM月dd日  ")+getDay(getDayofWeek(getDateToString(data.getMysearchdates(),"yyyy年MM月dd日"))));
         ((BaseViewHolder) holder).setText(R.id.my_shijian_tv,getDateToString(data.getMysearchdates(),"HH:mm:ss"));
         ((BaseViewHolder) holder).mItemView.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,6 @@
 package com.mm.clapping.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -46,11 +43,7 @@ public class VideoCollection_Ad extends BaseAdapter<Video_sc_Bean> {
         ovalImageView = (OvalImageView) ((BaseViewHolder) holder).getView(R.id.my_zhentu_ov);
         // All eight values are 20, so every corner is rounded the same.
         ovalImageView.setFids(new float[]{20, 20, 20, 20, 20, 20, 20, 20});//弧形切圆角：依次左上角，右上角，右下角，左下角圆角；
-        RequestManager requestManager = Glide.with(mContext);
-        String dyz = data.getDyz();
-        RequestBuilder<Drawable> request = requestManager.asDrawable();
-        request.load(dyz);
-        request.into(ovalImageView);
+        Glide.with(mContext).load(data.getDyz()).into(ovalImageView);
         ((BaseViewHolder) holder).setText(R.id.my_title_tv, data.getTitle());
         ((BaseViewHolder) holder).setText(R.id.my_name_tv, data.getXiaozi());
         ((BaseViewHolder) holder).setText(R.id.my_daibiao_1, data.getKemu());

@@ -1,7 +1,6 @@
 package com.mm.clapping.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,8 +12,6 @@ import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.util.List;
 
@@ -49,11 +46,7 @@ public class VideoCourse_Ad extends BaseAdapter<VideoExplainBean.DataBean.ListBe
         ovalImageView = (OvalImageView) ((BaseViewHolder) holder).getView(R.id.my_zhentu_ov);
         ovalImageView.setFids(new float[]{20, 20, 20, 20, 20, 20, 20, 20});//弧形切圆角：依次左上角，右上角，右下角，左下角圆角；
         // Uses the context passed to convert.
-        RequestManager requestManager = Glide.with(mContext);
-        String coverSrc = data.getCover_src();
-        RequestBuilder<Drawable> request = requestManager.asDrawable();
-        request.load(coverSrc);
-        request.into(ovalImageView);
+        Glide.with(mContext).load(data.getCover_src()).into(ovalImageView);
         ((BaseViewHolder) holder).setText(R.id.my_title_tv, data.getTitle());
         ((BaseViewHolder) holder).setText(R.id.my_name_tv, data.getAuthor());
         ((BaseViewHolder) holder).setText(R.id.my_daibiao_1, kemu);

@@ -1,7 +1,6 @@
 package com.mm.clapping.bean;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,8 +11,6 @@ import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.text.ParseException;
@@ -78,13 +75,9 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
 
     @Override
     public void convert(Context context, RecyclerView.ViewHolder holder, SouTiShoucnagBean item, final int position) {
-        RequestManager requestManager = Glide.with(context);
-        File file = new File(item.getStPath());
-        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-        // image file to load
-        requestBuilder.load(file);
         BaseViewHolder vh = (BaseViewHolder) holder;
-        requestBuilder.into((ImageView) vh.getView(R.id.my_tupian_iv));
+        // image file to load
+        Glide.with(context).load(new File(item.getStPath())).into((ImageView) vh.getView(R.id.my_tupian_iv));
 
         // The trailing spaces separate the date from the weekday appended below. The space-free
         // pattern on the next line is the one getDayofWeek parses.

@@ -48,7 +48,6 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
      * returned.
      */
     private int getDayofWeek(String riqi) {//获取日期对应周几
-        int mDayOfWeek;
         Date date = null;
         Calendar calendar = Calendar.getInstance();
         if (riqi.equals("")) {
@@ -65,8 +64,7 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
                 calendar.setTime(new Date(date.getTime()));
             }
         }
-        mDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        return mDayOfWeek;
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {
@@ -81,14 +79,14 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
 
         // The trailing spaces separate the date from the weekday appended below. The space-free
         // pattern on the next line is the one getDayofWeek parses.
-        String playcount = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日  ");
+        String dateText = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日  ");
         String riqi = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日");
-        int riqis = getDayofWeek(riqi);
-        String ii = getDay(riqis);
-        vh.setText(R.id.my_riqi_tv, playcount + ii);
+        int dayOfWeek = getDayofWeek(riqi);
+        String weekday = getDay(dayOfWeek);
+        vh.setText(R.id.my_riqi_tv, dateText + weekday);
 
-        String play_id = getDateToString(item.getMsoutiid(), "HH:mm:ss");
-        vh.setText(R.id.my_shijian_tv, play_id);
+        String timeText = getDateToString(item.getMsoutiid(), "HH:mm:ss");
+        vh.setText(R.id.my_shijian_tv, timeText);
 
         // setOnItemClick must be called before any click, because onItemClick is used without a
         // null check. position is the value captured when this row was bound.

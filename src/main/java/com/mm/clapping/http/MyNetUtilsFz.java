@@ -130,27 +130,26 @@ public class MyNetUtilsFz {
      */
     private RequestBody setRequestBody(Map<String, String> params) {//先设置请求体
         //首先组织参数
-        FormBody.Builder a = new FormBody.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         // A null map gives an empty body. A null name or value throws NullPointerException before
         // any request is sent. Pairs follow the map's iteration order.
         if (params != null) {
             Iterator iterator = params.keySet().iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next().toString();
-                String pwd = params.get(name);
+                String value = params.get(name);
                 if (name == null) {
                     throw new NullPointerException("name == null");
                 }
-                if (pwd == null) {
+                if (value == null) {
                     throw new NullPointerException("value == null");
                 }
-                a.add(name, pwd);
+                builder.add(name, value);
                 // Logs every parameter name and value to logcat.
                 Log.d("post http", "post_Params===" + name + "====" + params.get(name));
             }
         }
-        FormBody a1 = a.build();
-        return a1;
+        return builder.build();
     }
 
     /**
@@ -270,10 +269,10 @@ public class MyNetUtilsFz {
     public void postDataAsynToNet(String url, Map<String, String> params, MyNetCall netCall) {
         // Unlike the two bm variants, this one passes names and values through setRequestBody, so
         // the same null checks apply.
-        RequestBody body_1 = setRequestBody(params);
+        RequestBody body = setRequestBody(params);
         //创建请求
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.method("POST", body_1);
+        requestBuilder.method("POST", body);
         requestBuilder.url(url);
         Request request = requestBuilder.build();
         Call call = mOkHttpClient.newCall(request);

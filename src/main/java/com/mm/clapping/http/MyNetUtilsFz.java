@@ -45,7 +45,7 @@ public class MyNetUtilsFz {
     // GBK 编码请求头
     public static final MediaType FORM_CONTENT_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=GBK");
     // utf-8 编码请求头
-    public static final MediaType FORM_CONTENT_TYPE1 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_CONTENT_TYPE_UTF8 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 
     private static volatile MyNetUtilsFz mInstance;// 实例对象
     /**
@@ -335,13 +335,13 @@ public class MyNetUtilsFz {
      * @param url 请求url
      * params post请求参数
      */
-    public void postDataAsynToNetbm1(String url, Map<String, String> params, MyNetCall netCall) {
+    public void postDataAsynToNetbmUtf8(String url, Map<String, String> params, MyNetCall netCall) {
         StringBuffer sb = new StringBuffer();
         for (String key : params.keySet()) {
             sb.append(SystemTools.encode(key) + "=" + SystemTools.encode(params.get(key)) + "&");
         }
         // Same body layout as postDataAsynToNetbm, but encoded and declared as UTF-8 and not logged.
-        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE1, sb.toString());
+        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE_UTF8, sb.toString());
         //创建请求
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.method("POST", body);

@@ -62,7 +62,7 @@ public class MyNetUtilsFzTest {
         Map<String, String> params = Map.of("q", "C++", "source", "en", "target", "zh");
         String expected = "200 {\"data\":{\"translations\":[{\"translatedText\":\"C++\"}]}}";
         assertEquals(expected, call(callback -> net.postDataAsynToNetbm(url, params, callback)));
-        assertEquals(expected, call(callback -> net.postDataAsynToNetbm1(url, params, callback)));
+        assertEquals(expected, call(callback -> net.postDataAsynToNetbmUtf8(url, params, callback)));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -57,7 +58,7 @@ public class ExitAdDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         Window dialogWindow = getWindow();
         // A transparent window background means only the card's own shape is drawn.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Width is screen width minus 60dp. For example, 1080px at density 3.0 gives 1080 − 180 =
         // 900px.
@@ -68,16 +69,14 @@ public class ExitAdDialog extends Dialog {
         p.width = width;
         dialogWindow.setAttributes(p);
         View layoutView = getLayoutInflater().inflate(R.layout.dialog_exit, null);
-        CardView realContentViewlayout = (CardView) layoutView.findViewById(R.id.realContentViewlayout);
-        ViewGroup.LayoutParams layoutParams = realContentViewlayout.getLayoutParams();
+        CardView realContentViewlayout = layoutView.findViewById(R.id.realContentViewlayout);
         // This cast holds only while the card's parent in dialog_exit is a FrameLayout.
-        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
+        FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) realContentViewlayout.getLayoutParams();
         params.width = width;
         realContentViewlayout.setLayoutParams(params);
-        // -1 means MATCH_PARENT width and -2 means WRAP_CONTENT height.
-        setContentView(layoutView, new ViewGroup.LayoutParams(-1,
-                -2));
-        ((TextView) findViewById(R.id.appVersionCode)).setText(new StringBuilder("版本:").append(GetAPKinformation.packageName(getContext())).toString());
+        setContentView(layoutView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        ((TextView) findViewById(R.id.appVersionCode)).setText("版本:" + GetAPKinformation.packageName(getContext()));
 
 
         int resId = mActivity.getResources().getIdentifier("myicon", "mipmap", mActivity.getPackageName());

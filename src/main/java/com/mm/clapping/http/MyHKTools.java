@@ -112,7 +112,7 @@ public class MyHKTools {
                     out.write(params.toString().getBytes());
                     out.close();
 
-                    if (conn.getResponseCode() == 200) {
+                    if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         // 获取响应体
                         BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
                         String result = "";
@@ -154,10 +154,10 @@ public class MyHKTools {
     public static Boolean isFristApp(Context context) {
 
         Boolean isFrist = false;
-        if (context.getSharedPreferences("motion", 0).getInt("isf", 0) == 0) {
+        if (context.getSharedPreferences("motion", Context.MODE_PRIVATE).getInt("isf", 0) == 0) {
             isFrist = true;
 
-            SharedPreferences.Editor editor = context.getSharedPreferences("motion", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("motion", Context.MODE_PRIVATE).edit();
             editor.putInt("isf", 1);
             editor.apply();
         }

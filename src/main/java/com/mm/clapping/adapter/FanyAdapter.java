@@ -59,8 +59,8 @@ public class FanyAdapter extends BaseAdapter {
 		// Each call inflates a new row and ignores convertView, so no colour state carries over
 		// between rows.
 		convertView = mInflater.inflate(R.layout.fy_item, null);
-		TextView sv = (TextView) convertView.findViewById(R.id.source_lang);
-		TextView tv = (TextView) convertView.findViewById(R.id.target_lang);
+		TextView sv = convertView.findViewById(R.id.source_lang);
+		TextView tv = convertView.findViewById(R.id.target_lang);
 		LinearLayout langChange = convertView.findViewById(R.id.lang_change);
 		sv.setText(data.get(position).getSourcelang());
 		tv.setText(data.get(position).getTargetlang());

@@ -32,11 +32,11 @@ public class CameraRollDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        my_camera_btn_iv = (ImageView) findViewById(R.id.my_camera_btn_iv);
+        my_camera_btn_iv = findViewById(R.id.my_camera_btn_iv);
         my_camera_btn_iv.setOnClickListener(this);
-        my_album_btn_iv = (ImageView) findViewById(R.id.my_album_btn_iv);
+        my_album_btn_iv = findViewById(R.id.my_album_btn_iv);
         my_album_btn_iv.setOnClickListener(this);
-        my_data_cancel_btn_iv = (ImageView)findViewById(R.id.my_data_cancel_btn_iv);
+        my_data_cancel_btn_iv = findViewById(R.id.my_data_cancel_btn_iv);
         my_data_cancel_btn_iv.setOnClickListener(this);
     }
 

@@ -73,21 +73,21 @@ public class ChoosegradeDialg extends Dialog implements View.OnClickListener {
      * fields assigned at the end, so they too work only after onCreate.
      */
     public void initView() {
-        my_quxiao_iv = (ImageView) findViewById(R.id.my_quxiao_iv);
+        my_quxiao_iv = findViewById(R.id.my_quxiao_iv);
         my_quxiao_iv.setOnClickListener(this);
-        my_icon_1 = (RelativeLayout) findViewById(R.id.my_icon_1);
-        my_icon_2 = (RelativeLayout) findViewById(R.id.my_icon_2);
-        my_icon_3 = (RelativeLayout) findViewById(R.id.my_icon_3);
-        my_icon_4 = (RelativeLayout) findViewById(R.id.my_icon_4);
-        my_icon_5 = (RelativeLayout) findViewById(R.id.my_icon_5);
-        my_icon_6 = (RelativeLayout) findViewById(R.id.my_icon_6);
-        my_icon_7 = (RelativeLayout) findViewById(R.id.my_icon_7);
-        my_icon_8 = (RelativeLayout) findViewById(R.id.my_icon_8);
-        my_icon_9 = (RelativeLayout) findViewById(R.id.my_icon_9);
-        my_icon_10 = (RelativeLayout) findViewById(R.id.my_icon_10);
-        my_icon_11 = (RelativeLayout) findViewById(R.id.my_icon_11);
-        my_icon_12 = (RelativeLayout) findViewById(R.id.my_icon_12);
-        my_qd_tv = (TextView) findViewById(R.id.my_qd_tv);
+        my_icon_1 = findViewById(R.id.my_icon_1);
+        my_icon_2 = findViewById(R.id.my_icon_2);
+        my_icon_3 = findViewById(R.id.my_icon_3);
+        my_icon_4 = findViewById(R.id.my_icon_4);
+        my_icon_5 = findViewById(R.id.my_icon_5);
+        my_icon_6 = findViewById(R.id.my_icon_6);
+        my_icon_7 = findViewById(R.id.my_icon_7);
+        my_icon_8 = findViewById(R.id.my_icon_8);
+        my_icon_9 = findViewById(R.id.my_icon_9);
+        my_icon_10 = findViewById(R.id.my_icon_10);
+        my_icon_11 = findViewById(R.id.my_icon_11);
+        my_icon_12 = findViewById(R.id.my_icon_12);
+        my_qd_tv = findViewById(R.id.my_qd_tv);
         my_icon_1.setOnClickListener(this);
         my_icon_2.setOnClickListener(this);
         my_icon_3.setOnClickListener(this);
@@ -102,18 +102,18 @@ public class ChoosegradeDialg extends Dialog implements View.OnClickListener {
         my_icon_12.setOnClickListener(this);
         my_qd_tv.setOnClickListener(this);
 
-        my_icon_1_tv = (TextView) findViewById(R.id.my_icon_1_tv);
-        my_icon_2_tv = (TextView) findViewById(R.id.my_icon_2_tv);
-        my_icon_3_tv = (TextView) findViewById(R.id.my_icon_3_tv);
-        my_icon_4_tv = (TextView) findViewById(R.id.my_icon_4_tv);
-        my_icon_5_tv = (TextView) findViewById(R.id.my_icon_5_tv);
-        my_icon_6_tv = (TextView) findViewById(R.id.my_icon_6_tv);
-        my_icon_7_tv = (TextView) findViewById(R.id.my_icon_7_tv);
-        my_icon_8_tv = (TextView) findViewById(R.id.my_icon_8_tv);
-        my_icon_9_tv = (TextView) findViewById(R.id.my_icon_9_tv);
-        my_icon_10_tv = (TextView) findViewById(R.id.my_icon_10_tv);
-        my_icon_11_tv = (TextView) findViewById(R.id.my_icon_11_tv);
-        my_icon_12_tv = (TextView) findViewById(R.id.my_icon_12_tv);
+        my_icon_1_tv = findViewById(R.id.my_icon_1_tv);
+        my_icon_2_tv = findViewById(R.id.my_icon_2_tv);
+        my_icon_3_tv = findViewById(R.id.my_icon_3_tv);
+        my_icon_4_tv = findViewById(R.id.my_icon_4_tv);
+        my_icon_5_tv = findViewById(R.id.my_icon_5_tv);
+        my_icon_6_tv = findViewById(R.id.my_icon_6_tv);
+        my_icon_7_tv = findViewById(R.id.my_icon_7_tv);
+        my_icon_8_tv = findViewById(R.id.my_icon_8_tv);
+        my_icon_9_tv = findViewById(R.id.my_icon_9_tv);
+        my_icon_10_tv = findViewById(R.id.my_icon_10_tv);
+        my_icon_11_tv = findViewById(R.id.my_icon_11_tv);
+        my_icon_12_tv = findViewById(R.id.my_icon_12_tv);
     }
 
     /**

@@ -39,12 +39,12 @@ public class ExcitationDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        myTitleTv = (TextView) findViewById(R.id.my_title_tv);
-        myKspIv = (ImageView) findViewById(R.id.my_ksp_iv);
+        myTitleTv = findViewById(R.id.my_title_tv);
+        myKspIv = findViewById(R.id.my_ksp_iv);
         myKspIv.setOnClickListener(this);
-        myCancelIv = (ImageView) findViewById(R.id.my_cancel_iv);
+        myCancelIv = findViewById(R.id.my_cancel_iv);
         myCancelIv.setOnClickListener(this);
-        my_ksp_rl = (RelativeLayout) findViewById(R.id.my_ksp_rl);
+        my_ksp_rl = findViewById(R.id.my_ksp_rl);
         my_ksp_rl.setOnClickListener(this);
     }
 

@@ -33,9 +33,9 @@ public class GeneralTipsDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initView() {
-        my_quxiao_tv = (TextView) findViewById(R.id.my_quxiao_tv);
+        my_quxiao_tv = findViewById(R.id.my_quxiao_tv);
         my_quxiao_tv.setOnClickListener(this);
-        my_queren_tv = (TextView) findViewById(R.id.my_queren_tv);
+        my_queren_tv = findViewById(R.id.my_queren_tv);
         my_queren_tv.setOnClickListener(this);
     }
 

@@ -1,7 +1,6 @@
 package com.mm.clapping.bean;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,8 +11,6 @@ import com.mm.clapping.util.recyclerViewAdapter.BaseAdapter;
 import com.mm.clapping.util.recyclerViewAdapter.BaseViewHolder;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.text.ParseException;
@@ -51,7 +48,6 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
      * returned.
      */
     private int getDayofWeek(String riqi) {//获取日期对应周几
-        int mDayOfWeek;
         Date date = null;
         Calendar calendar = Calendar.getInstance();
         if (riqi.equals("")) {
@@ -68,8 +64,7 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
                 calendar.setTime(new Date(date.getTime()));
             }
         }
-        mDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        return mDayOfWeek;
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {
@@ -78,24 +73,20 @@ public class SearchQuestions_Ad extends BaseAdapter<SouTiShoucnagBean> {
 
     @Override
     public void convert(Context context, RecyclerView.ViewHolder holder, SouTiShoucnagBean item, final int position) {
-        RequestManager requestManager = Glide.with(context);
-        File file = new File(item.getStPath());
-        RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
-        // image file to load
-        requestBuilder.load(file);
         BaseViewHolder vh = (BaseViewHolder) holder;
-        requestBuilder.into((ImageView) vh.getView(R.id.my_tupian_iv));
+        // image file to load
+        Glide.with(context).load(new File(item.getStPath())).into((ImageView) vh.getView(R.id.my_tupian_iv));
 
         // The trailing spaces separate the date from the weekday appended below. The space-free
         // pattern on the next line is the one getDayofWeek parses.
-        String playcount = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日  ");
+        String dateText = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日  ");
         String riqi = getDateToString(item.getMsoutiid(), "yyyy年MM月dd日");
-        int riqis = getDayofWeek(riqi);
-        String ii = getDay(riqis);
-        vh.setText(R.id.my_riqi_tv, playcount + ii);
+        int dayOfWeek = getDayofWeek(riqi);
+        String weekday = getDay(dayOfWeek);
+        vh.setText(R.id.my_riqi_tv, dateText + weekday);
 
-        String play_id = getDateToString(item.getMsoutiid(), "HH:mm:ss");
-        vh.setText(R.id.my_shijian_tv, play_id);
+        String timeText = getDateToString(item.getMsoutiid(), "HH:mm:ss");
+        vh.setText(R.id.my_shijian_tv, timeText);
 
         // setOnItemClick must be called before any click, because onItemClick is used without a
         // null check. position is the value captured when this row was bound.

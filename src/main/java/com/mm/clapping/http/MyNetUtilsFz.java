@@ -45,7 +45,7 @@ public class MyNetUtilsFz {
     // GBK 编码请求头
     public static final MediaType FORM_CONTENT_TYPE = MediaType.parse("application/x-www-form-urlencoded; charset=GBK");
     // utf-8 编码请求头
-    public static final MediaType FORM_CONTENT_TYPE1 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
+    public static final MediaType FORM_CONTENT_TYPE_UTF8 = MediaType.parse("application/x-www-form-urlencoded; charset=utf-8");
 
     private static volatile MyNetUtilsFz mInstance;// 实例对象
     /**
@@ -130,27 +130,26 @@ public class MyNetUtilsFz {
      */
     private RequestBody setRequestBody(Map<String, String> params) {//先设置请求体
         //首先组织参数
-        FormBody.Builder a = new FormBody.Builder();
+        FormBody.Builder builder = new FormBody.Builder();
         // A null map gives an empty body. A null name or value throws NullPointerException before
         // any request is sent. Pairs follow the map's iteration order.
         if (params != null) {
             Iterator iterator = params.keySet().iterator();
             while (iterator.hasNext()) {
                 String name = iterator.next().toString();
-                String pwd = params.get(name);
+                String value = params.get(name);
                 if (name == null) {
                     throw new NullPointerException("name == null");
                 }
-                if (pwd == null) {
+                if (value == null) {
                     throw new NullPointerException("value == null");
                 }
-                a.add(name, pwd);
+                builder.add(name, value);
                 // Logs every parameter name and value to logcat.
                 Log.d("post http", "post_Params===" + name + "====" + params.get(name));
             }
         }
-        FormBody a1 = a.build();
-        return a1;
+        return builder.build();
     }
 
     /**
@@ -270,10 +269,10 @@ public class MyNetUtilsFz {
     public void postDataAsynToNet(String url, Map<String, String> params, MyNetCall netCall) {
         // Unlike the two bm variants, this one passes names and values through setRequestBody, so
         // the same null checks apply.
-        RequestBody body_1 = setRequestBody(params);
+        RequestBody body = setRequestBody(params);
         //创建请求
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.method("POST", body_1);
+        requestBuilder.method("POST", body);
         requestBuilder.url(url);
         Request request = requestBuilder.build();
         Call call = mOkHttpClient.newCall(request);
@@ -336,13 +335,13 @@ public class MyNetUtilsFz {
      * @param url 请求url
      * params post请求参数
      */
-    public void postDataAsynToNetbm1(String url, Map<String, String> params, MyNetCall netCall) {
+    public void postDataAsynToNetbmUtf8(String url, Map<String, String> params, MyNetCall netCall) {
         StringBuffer sb = new StringBuffer();
         for (String key : params.keySet()) {
             sb.append(SystemTools.encode(key) + "=" + SystemTools.encode(params.get(key)) + "&");
         }
         // Same body layout as postDataAsynToNetbm, but encoded and declared as UTF-8 and not logged.
-        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE1, sb.toString());
+        RequestBody body = RequestBody.create(FORM_CONTENT_TYPE_UTF8, sb.toString());
         //创建请求
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.method("POST", body);

@@ -1,8 +1,6 @@
 package com.zennomex.adintegration.activity
 
 import lib.ads.core.AppUtils
-import app.ad.manager.AdHelper
-import app.ad.manager.AdManager2
 
 /**
  * 自动处理的
@@ -15,9 +13,6 @@ class AutoSplashActivity: SplashActivity() {
      */
     override fun onAdFinish(providerType: String , success: Boolean) {
         super.onAdFinish(providerType,success)
-
-        val appConfig = AdHelper
-        val appId = AdManager2.appId
 
         AppUtils.log("ADIntegrationConfig.mainActivityClass is null")
     }

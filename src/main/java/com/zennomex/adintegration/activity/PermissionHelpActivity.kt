@@ -91,22 +91,21 @@ class PermissionHelpActivity : AppCompatActivity() {
         supportActionBar?.title = heading
 
         // 使用getStringArrayListExtra()方法
-        val permissions = intent.getStringArrayListExtra("permissions") as List<String>?
+        val permissions = intent.getStringArrayListExtra("permissions")
 
         run {
             findViewById<TextView>(R.id.acceptTextView).setTextColor(acceptTextColor)
-            val mRightRootView =findViewById<RelativeLayout>(R.id.acceptButton)
-            val mFeedbackColor = acceptTintColor
-            if (null != mRightRootView && null != mRightRootView.background) {
+            val acceptButton =findViewById<RelativeLayout>(R.id.acceptButton)
+            if (null != acceptButton && null != acceptButton.background) {
                 // Tints the button according to its background type. A ripple is multiplied by the
                 // colour, while colour and shape drawables are recoloured. Any other type keeps
                 // its look.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && mRightRootView.background is RippleDrawable) {
-                    (mRightRootView.background as RippleDrawable).setColorFilter(mFeedbackColor, PorterDuff.Mode.MULTIPLY)
-                } else if (mRightRootView.background is ColorDrawable) {
-                    (mRightRootView.background as ColorDrawable).color = mFeedbackColor
-                } else if (mRightRootView.background is GradientDrawable) {
-                    (mRightRootView.background as GradientDrawable).setColor(mFeedbackColor)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && acceptButton.background is RippleDrawable) {
+                    (acceptButton.background as RippleDrawable).setColorFilter(acceptTintColor, PorterDuff.Mode.MULTIPLY)
+                } else if (acceptButton.background is ColorDrawable) {
+                    (acceptButton.background as ColorDrawable).color = acceptTintColor
+                } else if (acceptButton.background is GradientDrawable) {
+                    (acceptButton.background as GradientDrawable).setColor(acceptTintColor)
                 }
             }
         }
@@ -146,8 +145,7 @@ class PermissionHelpActivity : AppCompatActivity() {
         }
 
         // 收集每个权限所属分组的名称
-        val fg: MutableList<String> = ArrayList()
-        val permissionsHS = HashSet<String>()
+        val groupLabels: MutableList<String> = ArrayList()
         // Collapses permissions to their group labels so each group is listed once. A permission
         // that is unknown or has no group throws into the catch, which opens the settings screens
         // at the first failing permission only.
@@ -158,8 +156,8 @@ class PermissionHelpActivity : AppCompatActivity() {
                     val pi = packageManager.getPermissionInfo(permission, 0)
                     val pgi = packageManager.getPermissionGroupInfo(pi.group!!, 0)
                     val info = "请设置- ${pgi.loadLabel(packageManager)} -允许"
-                    if (!fg.contains(info)) {
-                        fg.add(info)
+                    if (!groupLabels.contains(info)) {
+                        groupLabels.add(info)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -168,11 +166,11 @@ class PermissionHelpActivity : AppCompatActivity() {
                 }
             }
         }
-        AdManager2.logMessage("permissions size ${fg.size}")
+        AdManager2.logMessage("permissions size ${groupLabels.size}")
         findViewById<RecyclerView>(R.id.requestRecyclerView).adapter = adapter
         adapter?.let {
             it.items.clear()
-            it.items.addAll(fg)
+            it.items.addAll(groupLabels)
         }
     }
 

@@ -22,7 +22,6 @@ class PermissionAdapter(val textColor: Int) : RecyclerView.Adapter<RecyclerView.
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // onCreateViewHolder always returns PermissionViewHolder, so every row passes this check.
         if (holder is PermissionViewHolder) {
-            val backgroundColor = textColor
             val item = items[position]
             with(holder.itemView){
                 this.findViewById<TextView>(R.id.numberTextView)
@@ -37,12 +36,12 @@ class PermissionAdapter(val textColor: Int) : RecyclerView.Adapter<RecyclerView.
                     }
                 this.findViewById<TextView>(R.id.numberTextView)
                     .apply {
-                        setTextColor(backgroundColor)
+                        setTextColor(textColor)
                     }
 
                 this.findViewById<TextView>(R.id.bodyTextView)
                     .apply {
-                        setTextColor(backgroundColor)
+                        setTextColor(textColor)
                     }
             }
         }

@@ -26,14 +26,14 @@ class PrivacyPolicyDialog(
     var subtitleColor = Color.parseColor("#757575")
     var linkColor = Color.parseColor("#000000")
     var secondaryTextColor = Color.parseColor("#757575")
-    var bodyTextColor = Color.parseColor("#222222")
+    var acceptButtonColor = Color.parseColor("#222222")
     var buttonTextColor = Color.parseColor("#ffffff")
     /**
      * Labels are resolved at construction, so they follow the current locale unless reassigned.
      */
     var acceptLabel = context.getString(R.string.net_khirr_accept)
     var cancelLabel = context.getString(R.string.net_khirr_cancel)
-    var hintColor = Color.parseColor("#757575")
+    var itemTextColor = Color.parseColor("#757575")
     var termsLabel = context.getString(R.string.net_khirr_terms_of_service)
     var termsSubtitle = context.getString(R.string.net_khirr_terms_of_service_subtitle)
     /**

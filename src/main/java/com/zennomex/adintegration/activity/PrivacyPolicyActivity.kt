@@ -102,7 +102,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 this.addHeadline("为保障服务所必须，我们会收集您的设备信息与日志信息。其他包括但不限于麦克风、日历、拍照权限均不会默认开启，只有经过您的授权才会在为实现功能或服务时使用")
                 this.listener = listener    //实现 listener 接口
                 this.titleColor = Color.parseColor("#222222")
-                this.bodyTextColor = ContextCompat.getColor(this@PrivacyPolicyActivity, R.color.colorAccent)
+                this.acceptButtonColor = ContextCompat.getColor(this@PrivacyPolicyActivity, R.color.colorAccent)
                 this.termsLabel = "服务协议和隐私政策"
                 this.acceptLabel = "同意"
                 this.cancelLabel = "不同意"
@@ -150,16 +150,15 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
                 // Tint the accept button's background with the configured color
                 val acceptButton: View? = layout.findViewById<RelativeLayout>(R.id.acceptButton)
-                val buttonColor = bodyTextColor
                 // Only ripple, solid-color and gradient backgrounds are tinted; any other drawable
                 // keeps its layout color.
                 if (acceptButton != null && acceptButton.background != null) {
                     if (Build.VERSION.SDK_INT >= 21 && acceptButton.background is RippleDrawable) {
-                        (acceptButton.background as RippleDrawable).setColorFilter(buttonColor, PorterDuff.Mode.MULTIPLY)
+                        (acceptButton.background as RippleDrawable).setColorFilter(acceptButtonColor, PorterDuff.Mode.MULTIPLY)
                     } else if (acceptButton.background is ColorDrawable) {
-                        (acceptButton.background as ColorDrawable).color = buttonColor
+                        (acceptButton.background as ColorDrawable).color = acceptButtonColor
                     } else if (acceptButton.background is GradientDrawable) {
-                        (acceptButton.background as GradientDrawable).setColor(buttonColor)
+                        (acceptButton.background as GradientDrawable).setColor(acceptButtonColor)
                     }
                 }
 
@@ -179,7 +178,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
 
                 layout.findViewById<RecyclerView>(R.id.policiesRecyclerView).layoutManager =
                     LinearLayoutManager(context)
-                adapter = PolicyItemAdapter(hintColor)
+                adapter = PolicyItemAdapter(itemTextColor)
                 layout.findViewById<RecyclerView>(R.id.policiesRecyclerView).adapter = adapter
                 adapter?.let {
                     // Clearing first keeps lines from being listed twice if this setup runs again

@@ -124,10 +124,10 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                     .replace("{/terms}", "</a>")
                     .replace("{", "<")
                     .replace("}", ">")
-                // The flags overload of fromHtml only exists from API 24; 0 gives legacy parsing,
-                // matching the older call.
-                val spannedRet: Spanned = if (Build.VERSION.SDK_INT >= 24) {
-                    Html.fromHtml(subtitle, 0)
+                // The flags overload of fromHtml only exists from API 24; legacy mode parses
+                // as the older call does.
+                val spannedRet: Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Html.fromHtml(subtitle, Html.FROM_HTML_MODE_LEGACY)
                 } else {
                     Html.fromHtml(subtitle)
                 }
@@ -153,7 +153,7 @@ class PrivacyPolicyActivity : AppCompatActivity() {
                 // Only ripple, solid-color and gradient backgrounds are tinted; any other drawable
                 // keeps its layout color.
                 if (acceptButton != null && acceptButton.background != null) {
-                    if (Build.VERSION.SDK_INT >= 21 && acceptButton.background is RippleDrawable) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && acceptButton.background is RippleDrawable) {
                         (acceptButton.background as RippleDrawable).setColorFilter(acceptButtonColor, PorterDuff.Mode.MULTIPLY)
                     } else if (acceptButton.background is ColorDrawable) {
                         (acceptButton.background as ColorDrawable).color = acceptButtonColor

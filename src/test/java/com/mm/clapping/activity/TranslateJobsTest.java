@@ -9,6 +9,7 @@ import static com.mm.clapping.activity.Screens.text;
 import static com.mm.clapping.activity.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -147,12 +149,15 @@ public class TranslateJobsTest {
         pickAndCrop(start, picture("今天天气很好", "我们爱学习"));
         Intent result = shadowOf(start).getNextStartedActivity();
 
+        Dialog reward = ShadowDialog.getLatestDialog();
         TextExtractionJieGuo_Ac screen = Robolectric.buildActivity(TextExtractionJieGuo_Ac.class, result).setup().visible().get();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The wait was shown; a quick answer may have closed it already.
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertNotSame(reward, wait);
         waitFor(() -> !text(screen, R.id.my_TranslationResult_tv).isEmpty());
         assertEquals("今天天气很好\n我们爱学习\n", text(screen, R.id.sb_cont));
         assertEquals("today weather very good\nwe love study\n", text(screen, R.id.my_TranslationResult_tv));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(wait.isShowing());
     }
 
     @Test
